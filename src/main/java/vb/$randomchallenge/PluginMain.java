@@ -1,26 +1,52 @@
 package vb.$randomchallenge;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Array;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.regex.Pattern;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.Sound;
+import org.bukkit.Statistic;
 import org.bukkit.boss.BarColor;
 import org.bukkit.boss.BarFlag;
 import org.bukkit.boss.BarStyle;
 import org.bukkit.boss.BossBar;
+import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.EntityDeathEvent;
+import org.bukkit.event.inventory.FurnaceExtractEvent;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.PlayerDropItemEvent;
+import org.bukkit.event.player.PlayerFishEvent;
+import org.bukkit.event.player.PlayerItemConsumeEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.event.player.PlayerStatisticIncrementEvent;
+import org.bukkit.event.server.TabCompleteEvent;
 import org.bukkit.generator.WorldInfo;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.permissions.Permissible;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
@@ -197,6 +223,9 @@ public class PluginMain extends JavaPlugin implements Listener {
 																}
 															}
 														}
+														for (final Object player4 : PluginMain.createList(Bukkit.getOnlinePlayers())) {
+															PlayerDataManager.getInstance().setData((OfflinePlayer)player4, "stats.game", Double.parseDouble("0"));
+														}
 														PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = false;
 														PluginMain.GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList();
 														PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec = "null";
@@ -322,6 +351,8 @@ public class PluginMain extends JavaPlugin implements Listener {
 				new BukkitRunnable() {
 					public void run() {
 						try {
+							// the bar keeps "--" while no challenge runs
+							if (PluginMain.checkEquals(PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520, false)) return;
 							if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.inbossmessage"), true)) {
 								if (!PluginMain.checkEquals(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) { ((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue()))))
 										.replaceAll("&x&$1&$2&$3&$4&$5&$6")));PluginMain.GLOBAL_7a02166c675819751f7cf6ded5bb653c = ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue()))))
@@ -359,4 +390,844 @@ public class PluginMain extends JavaPlugin implements Listener {
 	public void onDisable() {
 		PlayerDataManager.getInstance().saveAllData();
 	}
+  
+  @Override
+  public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+    if (command.getName().equalsIgnoreCase("randomchallenge")) {
+      Object trivia = null;
+      Object l = null;
+      Object m = null;
+      Object rank = null;
+      Object list = null;
+      Object i = null;
+      
+      try {
+        if(((Permissible)sender).hasPermission("rc.admin")) { 
+          if((args.length > 0 ? args[0] : null) != null) {
+            if(checkEquals((args.length > 0 ? args[0] : null), "reload")) { 
+              PluginMain.getInstance().reloadConfig();
+              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&2plugin reloaded")));
+            } else {
+              if(checkEquals((args.length > 0 ? args[0] : null), "start")) {
+                GLOBAL_0bcea8331063cfcfd8515f5e1d4b3bfc = true;
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&2Loop challenge started")));
+              } else { 
+                if(checkEquals((args.length > 0 ? args[0] : null), "stop")) { 
+                  GLOBAL_0bcea8331063cfcfd8515f5e1d4b3bfc = false;
+                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&cLoop challenge stoped")));
+                }
+              }
+            }
+            if(checkEquals((args.length > 0 ? args[0] : null), "stats")) {
+              if((args.length > 1 ? args[1] : null) != null) {                
+                list = new ArrayList<>();
+                ((List) list).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6&lChallenge Stats of ") + (args.length > 1 ? args[1] : null))));
+                for(Object mb0 : (List) PluginMain.getInstance().getConfig().get("challenges")) {
+                  ((List) list).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(mb0) + ChatColor.translateAlternateColorCodes('&', ": &7") + String.valueOf(PlayerDataManager.getInstance().getData((Bukkit.getPlayer((args.length > 1 ? args[1] : null))), "stats." + String.valueOf(mb0))))));
+                }
+                sender.sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
+                return true;
+              } else {
+                list = new ArrayList<>();
+                ((List) list).add(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&6&lChallenge Stats")));
+                for(Object mb0 : (List) PluginMain.getInstance().getConfig().get("challenges")) {
+                  ((List) list).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(mb0) + ChatColor.translateAlternateColorCodes('&', ": &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats." + String.valueOf(mb0))))));
+                }
+                sender.sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
+                return true;
+              }
+            }
+            if(checkEquals((args.length > 0 ? args[0] : null), "run")) {
+              if((args.length > 1 ? args[1] : null) != null) {
+                if(checkEquals(GLOBAL_e7c01506af29b4eb5f2ad19299a4a520, false)) {
+                  GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = (args.length > 1 ? args[1] : null);
+                  if(checkEquals((args.length > 1 ? args[1] : null), "random")) {
+                    GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = ((List) PluginMain.getInstance().getConfig().get("challenges")).get(ThreadLocalRandom.current().nextInt(((List) PluginMain.getInstance().getConfig().get("challenges")).size()));
+                  }
+                  GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = true;
+                  GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList<>();
+                  if(!checkEquals(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) {
+                    
+                    if(!checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min"), PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".max"))) {
+                      GLOBAL_9c95f692ddb7b694695048c0ae7fa230 = Math.round(ThreadLocalRandom.current().nextDouble(((Number) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min")).doubleValue(), ((Number) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".max")).doubleValue()));
+                    }
+                    if(checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min"), PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".max"))) {
+                      GLOBAL_9c95f692ddb7b694695048c0ae7fa230 = Math.round(((Number) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min")).doubleValue());
+                    }
+                    GLOBAL_815b369893b095dea23fcdb6a7d48fec = ((List) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".items")).get(ThreadLocalRandom.current().nextInt(((List) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".items")).size()));
+                    i = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+                    GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459 = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+                    if(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
+                      i = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+                      GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459 = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+                    }
+                                		
+                    for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
+                      if(((Permissible) mb0).hasPermission("rc.player")) {
+                        list = new ArrayList<>();
+                        for(Object obj : (List) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.challenge")) {
+                          ((List) list).add(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(obj).replace("%num%", String.valueOf(GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace("%item%", String.valueOf(i))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                        }
+                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace("%num%", String.valueOf(GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace("%item%", String.valueOf(GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                        GLOBAL_7a02166c675819751f7cf6ded5bb653c = ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace("%num%", String.valueOf(GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace("%item%", String.valueOf(GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
+                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setColor(BarColor.GREEN);
+                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setProgress(1);
+                        ((CommandSender) mb0).sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
+                        if((checkEquals(PluginMain.getInstance().getConfig().get("bossbar"), true) && ((Permissible) mb0).hasPermission("rc.bossbar"))) {
+                          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).addPlayer(((Player) mb0));
+                        }
+                      }
+                    }
+                    m = PluginMain.getInstance().getConfig().get("wait");
+                    if(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait") != null) {
+                      m = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait");
+                    }
+                    if(checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
+                      GLOBAL_b672d31a3b5178888f2b3f18e186c67c = m;
+                    }
+                    Object linesSeed = l;
+                    Object rankSeed = rank;
+                    new BukkitRunnable() {
+                      Object l = linesSeed;
+                      Object m = rankSeed;
+                      @Override 
+                      public void run() { 
+                        try {
+                          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+                          GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+                          if((((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() >= 1)) {
+                            l = new ArrayList<>();
+                            m = Double.parseDouble("1");
+                            ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6Top Challengers in ") + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + " Challenge")));
+                            if(checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true)) {
+                              for(Object mb0 : (List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd) {
+                                if((((Number) m).doubleValue() <= Double.parseDouble(String.valueOf(PluginMain.getInstance().getConfig().get("rank"))))) {
+                                  ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(Math.round(((Number) m).doubleValue())) + ChatColor.translateAlternateColorCodes('&', ". &r") + String.valueOf(mb0))));
+                                  m = ((Number) m).doubleValue() + Double.parseDouble("1");
+                                }
+                              }
+                              for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
+                                if(((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName())) {
+                                  ((CommandSender) mb0).sendMessage(((Collection<? extends String>) ((List) l)).toArray(new String[0]));
+                                }
+                              }
+                            }
+                          }else {
+                            for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
+                              if((((Permissible) mb0).hasPermission("rc.player")&&((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName()))) {
+                                ((CommandSender) mb0).sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                              }
+                            }
+                          }
+                          for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
+                            PlayerDataManager.getInstance().setData(((OfflinePlayer) mb0), "stats.game", Double.parseDouble("0"));
+                          }
+                          GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = false;
+                          GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList<>();
+                          GLOBAL_815b369893b095dea23fcdb6a7d48fec = "null";
+                          GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = "null";
+                        } catch(Exception txt) {
+                          txt.printStackTrace();
+                        }
+                      }
+                    }.runTaskLater(PluginMain.getInstance(), (long) (Double.parseDouble(String.valueOf(m)) * 20));
+                    return true;
+                  }if(checkEquals(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) {
+                    trivia = createList(PluginMain.getInstance().getConfig().getKeys(false));
+                    List.class.cast(trivia).removeAll((Collection) PluginMain.getInstance().getConfig().get("list"));
+                    List.class.cast(trivia).removeAll(new ArrayList<Object>(Arrays.asList(
+                    "startdelay", 
+                    "interval", 
+                    "wait", 
+                    "playercount", 
+                    "challenges", 
+                    "consume", 
+                    "blockbreak", 
+                    "dropitem", 
+                    "fish", 
+                    "craft", 
+                    "forge", 
+                    "kill", 
+                    "trivia", 
+                    "bossbar", 
+                    "mini", 
+                    "top", 
+                    "message", 
+                    "rank", 
+                    "trade", 
+                    "damage", 
+                    "events", 
+                    "list", 
+                    "worlds", 
+                    "actiontimer"
+                    ))); 
+                    GLOBAL_815b369893b095dea23fcdb6a7d48fec = List.class.cast(trivia).get(ThreadLocalRandom.current().nextInt(List.class.cast(trivia).size()));
+                    for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
+                      if((((Permissible) mb0).hasPermission("rc.player")&& ((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName()))) {
+                        list = new ArrayList<>();
+                        
+                        for(Object obj : (List) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.challenge")) {
+                          ((List) list).add(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(obj).replace("%item%", String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ".Q")))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                        }
+                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace("%item%", String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ".Q"))).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                        GLOBAL_7a02166c675819751f7cf6ded5bb653c = ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace("%item%", String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ".Q"))).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
+                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setColor(BarColor.GREEN);
+                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setProgress(1);
+                        ((CommandSender) mb0).sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
+                        if((checkEquals(PluginMain.getInstance().getConfig().get("bossbar"), true) && ((Permissible) mb0).hasPermission("rc.bossbar"))) {
+                          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).addPlayer(((Player) mb0));
+                        }
+                      }
+                    }
+                    m = PluginMain.getInstance().getConfig().get("wait");
+                    if(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait") != null) {
+                      m = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait");
+                    }
+                    if(checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
+                      GLOBAL_b672d31a3b5178888f2b3f18e186c67c = m;
+                    }
+                    Object linesSeed = l;
+                    Object rankSeed = rank;
+                    new BukkitRunnable() {
+                      Object l = linesSeed;
+                      Object m = rankSeed;
+                      @Override 
+                      public void run() { 
+                        try {
+                          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+                          GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+                          if((((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() >= 1)) {
+                            l = new ArrayList<>();
+                            m = Double.parseDouble("1");
+                            ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6Top Challengers in ") + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + " Challenge")));
+                            if(checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true)) {
+                              for(Object mb0 : (List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd) {
+                                if((((Number) m).doubleValue() <= Double.parseDouble(String.valueOf(PluginMain.getInstance().getConfig().get("rank"))))) {
+                                  ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(Math.round(((Number) m).doubleValue())) + ChatColor.translateAlternateColorCodes('&', ". &r") + String.valueOf(mb0))));
+                                  m = ((Number) m).doubleValue() + Double.parseDouble("1");
+                                }
+                              }
+                              for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
+                                if(((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName())) {
+                                  ((CommandSender) mb0).sendMessage(((Collection<? extends String>) ((List) l)).toArray(new String[0]));
+                                }
+                              }
+                            }
+                          }else {
+                            for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
+                              if((((Permissible) mb0).hasPermission("rc.player")&&((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName()))) {
+                                ((CommandSender) mb0).sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                              }
+                            }
+                          }
+                          for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
+                            PlayerDataManager.getInstance().setData(((OfflinePlayer) mb0), "stats.game", Double.parseDouble("0"));
+                          }
+                          GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = false;
+                          GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList<>();
+                          GLOBAL_815b369893b095dea23fcdb6a7d48fec = "null";
+                          GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = "null";
+                        } catch(Exception txt) {
+                          txt.printStackTrace();
+                        }
+                      }
+                    }.runTaskLater(PluginMain.getInstance(), (long) (Double.parseDouble(String.valueOf(m)) * 20));
+                    return true;
+                  }}else {
+                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&cLoop challenge is running try after it!!")));
+                }}else {
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&c<type> can not be empty")));
+              }}
+          }}else { 
+          if((((Permissible) sender).hasPermission("rc.player") && (args.length > 0 ? args[0] : null) != null) && (args.length > 1 ? args[1] : null) == null) { 
+            if(checkEquals((args.length > 0 ? args[0] : null), "stats")) {
+              sender.sendMessage(new ArrayList<Object>(Arrays.asList(
+              ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&6&lChallenge Stats")), 
+              ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2Total: &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats.total")))), 
+              ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2Consume: &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats.consume")))), 
+              ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2Blockbreak: &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats.blockbreak")))), 
+              ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2Dropitem: &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats.dropitem")))), 
+              ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2Fish: &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats.fish")))), 
+              ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2Craft: &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats.craft")))), 
+              ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2Forge: &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats.forge")))), 
+              ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2Kill: &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats.kill")))), 
+              ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2Trivia: &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats.trivia")))), 
+              ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2mini: &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats.mini"))))
+              )).toArray(new String[0]));
+            }}
+        }
+      } catch(Exception e) {
+        e.printStackTrace();
+      }
+      return true;
+    }
+    return true;
+  }
+
+	public static void procedure(String procedure, List procedureArgs) throws Exception{
+	}
+	public static Object function(String function, List functionArgs) throws Exception{
+		return null;
+	}
+	public static List createList(Object obj) {
+		if (obj instanceof List) return (List)obj;
+		List list = new ArrayList();
+		if (obj.getClass().isArray()) {
+			int len = Array.getLength(obj);
+			for (int i=0; i<len; i++) {
+				list.add(Array.get(obj, i));
+			}
+		} else if (obj instanceof Collection) {
+			list.addAll((Collection)obj);
+		} else if (obj instanceof Iterator) {
+			((Iterator)obj).forEachRemaining(list::add);
+		} else {
+			list.add(obj);
+		}
+		return list;
+	}
+	public static void createResourceFile(String filePath) {
+		try {
+			Path path = getInstance().getDataFolder().toPath().resolve(filePath);
+			if (Files.notExists(path)) {
+				try (InputStream stream = PluginMain.class.getResourceAsStream("/"+filePath)) {
+					Files.createDirectories(path.getParent());
+					Files.copy(stream, path);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		} catch (Throwable undeclared$) {
+			throw rethrow$(undeclared$);
+		}
+	}
+	public static PluginMain getInstance() {
+		return instance;
+	}
+
+	@EventHandler(priority = EventPriority.NORMAL)
+	public void event1(PlayerItemConsumeEvent event) throws Exception {
+		if (((List) getInstance().getConfig().get("events.consumeevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)
+		 && ((List) getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName())
+		 && event.getPlayer().hasPermission("rc.player")
+		 && (String.valueOf(event.getItem()).startsWith("ItemStack{" + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + " x") || (String.valueOf(event.getItem().getItemMeta()).contains(String.valueOf("\"oraxen:id\": \"" + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + "\"")) || (event.getItem().getItemMeta()).getAsString().contains(String.valueOf("itemsadder:{id:\"" + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + "\""))))) {
+			PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + 1);
+			if (((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number) GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
+				if (checkEquals(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+					// Name shown in the winner message; a configured replacement takes precedence
+					Object displayedItem = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+					if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec))) != null)
+						displayedItem = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)));
+					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayedItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+					if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
+						((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+						GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+					}
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1);
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1);
+				   event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")) ," ");
+					((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")) {
+						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
+					}
+				}
+				if (!(!(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > Double.parseDouble("0")) || !checkEquals(getInstance().getConfig().get("top.enable"), true) || ((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) || getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".reward" + String.valueOf(Math.round(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))))==null)) {
+					((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".reward" + String.valueOf(Math.round(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))))) {
+						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
+					}
+				}
+				if (!((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
+					((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName());
+				}
+			}
+		}
+	}
+	@EventHandler(priority = EventPriority.NORMAL)
+	public void event2(BlockBreakEvent event) throws Exception {
+		if (((List) getInstance().getConfig().get("events.blockbreakevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)
+		 && ((List) getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName())
+		 && event.getPlayer().hasPermission("rc.player")
+		 && checkEquals(event.getBlock().getType(), Material.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)))) {
+			PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + 1);
+			if (((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number) GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
+				if (checkEquals(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+					// Name shown in the winner message; a configured replacement takes precedence
+					Object displayedItem = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+					if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec))) != null)
+						displayedItem = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)));
+					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayedItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+					if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
+						((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+						GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+					}
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1);
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1);
+				   ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+				   event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")) ," ");
+					((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")) {
+						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
+					}
+				}
+				if (!(!(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > Double.parseDouble("0")) || !checkEquals(getInstance().getConfig().get("top.enable"), true) || ((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) || getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".reward" + String.valueOf(Math.round(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))))==null)) {
+					((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".reward" + String.valueOf(Math.round(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))))) {
+						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
+					}
+				}
+				if (!((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
+					((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName());
+				}
+			}
+		}
+	}
+  
+  @EventHandler(priority = EventPriority.NORMAL)
+  public void event3(PlayerDropItemEvent event) throws Exception {
+    Object displayItem;
+    displayItem = null;
+    if (((List<Object>) PluginMain.getInstance().getConfig().get("events.dropitemevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && ((List<Object>) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) (event.getPlayer())).getWorld().getName()) && ((Permissible) (event.getPlayer())).hasPermission(("rc.player"))) {
+      if (checkEquals(event.getItemDrop().getItemStack(), new ItemStack(Material.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec))))) {
+        PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats.game"), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.game"))).doubleValue() + 1.0);
+        if (((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.game"))).doubleValue() >= ((Number) GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
+          if (checkEquals(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+            displayItem = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+            if (PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
+              displayItem = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)); }
+            Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.total"))).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), ("rc.player"));
+            if (checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), false)) {
+              ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+              GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--"; }
+            PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats.total"), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.total"))).doubleValue() + 1.0);
+            PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)))).doubleValue() + 1.0);
+            event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
+            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")) {
+              Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), String.valueOf(commandVariable).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName()))); } }
+          // Rewards for later finishers, by placing
+          if (((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true) && !((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) && PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
+            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)))) {
+              Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), String.valueOf(commandVariable).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName()))); } }
+          if (!((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
+            ((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName()); } } } }
+  }
+  
+  @EventHandler(priority = EventPriority.NORMAL)
+  public void event4(PlayerFishEvent event) throws Exception {
+    Object displayItem;
+    displayItem = null;
+    if (((List<Object>) PluginMain.getInstance().getConfig().get("events.fistevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && ((List<Object>) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) (event.getPlayer())).getWorld().getName()) && ((Permissible) (event.getPlayer())).hasPermission(("rc.player"))) {
+      if (checkEquals(event.getState(), PlayerFishEvent.State.valueOf(String.valueOf(PlayerFishEvent.State.CAUGHT_FISH))) && checkEquals(((Item) (event.getCaught())).getItemStack(), new ItemStack(Material.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec))))) {
+        PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats.game"), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.game"))).doubleValue() + 1.0);
+        if (((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.game"))).doubleValue() >= ((Number) GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
+          if (checkEquals(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+            displayItem = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+            if (PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
+              displayItem = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)); }
+            Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.total"))).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), ("rc.player"));
+            if (checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), false)) {
+              ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+              GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--"; }
+            PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats.total"), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.total"))).doubleValue() + 1.0);
+            PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)))).doubleValue() + 1.0);
+            event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
+            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")) {
+              Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), String.valueOf(commandVariable).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName()))); } }
+          // Rewards for later finishers, by placing
+          if (((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true) && !((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) && PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
+            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)))) {
+              Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), String.valueOf(commandVariable).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName()))); } }
+          if (!((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
+            ((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName()); } } } }
+  }
+
+
+  @EventHandler(priority = EventPriority.NORMAL)
+  public void event5(EntityDeathEvent event) throws Exception {
+    Object item = null;
+    if (((List<Object>) getInstance().getConfig().get("events.deathevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && !checkEquals(event.getEntityType(), EntityType.PLAYER)) {
+      if (!((List<Object>) getInstance().getConfig().get("worlds")).contains(event.getEntity().getWorld().getName())) {
+        return;
+      }
+      if (((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller() == null) {
+        return;
+      }
+      if (!((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().hasPermission("rc.player")) {
+        return;
+      }
+      if (!checkEquals(event.getEntity().getType().getName(), GLOBAL_815b369893b095dea23fcdb6a7d48fec)) {
+        return;
+      }
+      if (((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller() == null) {
+
+      } else {
+        PlayerDataManager.getInstance().setData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.game", ((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.game")).doubleValue() + Double.parseDouble("1"));
+        if (((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.game")).doubleValue() >= ((Number) GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
+          // First winner of this round
+          if (checkEquals(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+            item = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+            if (getInstance().getConfig().get((String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".replace.") + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ""))) != null) {
+              item = getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".replace.") + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + "")));
+            }
+            Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace((String.valueOf("%player%")), (String.valueOf(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName()))).replace(String.valueOf("%item%"), String.valueOf(item)).replace((String.valueOf("%total%")), (String.valueOf(Math.round((((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.total")).doubleValue() + Double.parseDouble("1"))))))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+            if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
+              ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+              GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+            }
+            PlayerDataManager.getInstance().setData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.total", ((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.total")).doubleValue() + Double.parseDouble("1"));
+            PlayerDataManager.getInstance().setData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + Double.parseDouble("1"));
+            ((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf((getInstance().getConfig().get("message.title")))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
+            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller());
+            for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + ""))))) {
+              Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), (String.valueOf(command)).replace(String.valueOf("%player%"), String.valueOf(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName())));
+            }
+          }
+          // Placed winners get the reward list for their rank, if configured
+          if ((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) > Double.parseDouble("0") && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName()) && getInstance().getConfig().get((String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) + Double.parseDouble("1"))) + ""))) != null) {
+            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller());
+            for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) + Double.parseDouble("1"))) + ""))))) {
+              Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), (String.valueOf(command)).replace(String.valueOf("%player%"), String.valueOf(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName())));
+            }
+          }
+          if (!((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName())) {
+            ((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName());
+          }
+        }
+      }
+    }
+  }
+
+  @EventHandler(priority = EventPriority.NORMAL)
+  public void event6(AsyncPlayerChatEvent event) throws Exception {
+    Object message = null;
+    Object item = null;
+    if (!checkEquals(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) {
+      return;
+    }
+    if (!((List<Object>) getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName())) {
+      return;
+    }
+    if (!event.getPlayer().hasPermission("rc.player")) {
+      return;
+    }
+    for (Object answer : ((List<Object>) getInstance().getConfig().get((String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + String.valueOf((".A") + ""))))) {
+      message = event.getMessage();
+      if (checkEquals(getInstance().getConfig().get("trivia.nocap"), true)) {
+        message = event.getMessage().toLowerCase();
+      }
+      if (checkEquals(message, answer)) {
+        if (checkEquals(getInstance().getConfig().get("trivia.cancelchat"), true)) {
+          event.setCancelled(true);
+        }
+        PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + Double.parseDouble("1"));
+        if (checkEquals(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+          item = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+          if (getInstance().getConfig().get((String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".replace.") + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ""))) != null) {
+            item = getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".replace.") + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + "")));
+          }
+          Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace((String.valueOf("%player%")), (String.valueOf(event.getPlayer().getName()))).replace(String.valueOf("%item%"), String.valueOf(item)).replace((String.valueOf("%total%")), (String.valueOf(Math.round((((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + Double.parseDouble("1"))))))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+          if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
+            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+            GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+          }
+          PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + Double.parseDouble("1"));
+          PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + Double.parseDouble("1"));
+          event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf((getInstance().getConfig().get("message.title")))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
+          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+          for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + ""))))) {
+            // Chat runs off the main thread, so commands are dispatched from a scheduled task
+            new BukkitRunnable() {
+              public void run() {
+                try {
+                  Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), (String.valueOf(command)).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
+                } catch (Exception _ex) {
+                  _ex.printStackTrace();
+                }
+              }
+            }.runTaskLater(getInstance(), 40L);
+          }
+        }
+        if ((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) > Double.parseDouble("0") && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) && getInstance().getConfig().get((String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) + Double.parseDouble("1"))) + ""))) != null) {
+          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+          for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) + Double.parseDouble("1"))) + ""))))) {
+            new org.bukkit.scheduler.BukkitRunnable() {
+              public void run() {
+                try {
+                  Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), (String.valueOf(command)).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
+                } catch (Exception _ex) {
+                  _ex.printStackTrace();
+                }
+              }
+            }.runTaskLater(getInstance(), 20L);
+          }
+        }
+        if (!((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
+          ((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName());
+        }
+      }
+    }
+  }
+
+  @EventHandler(priority = EventPriority.NORMAL)
+  public void event7(PlayerJoinEvent event) throws Exception {
+    if (PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game") == null) {
+      PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", Double.parseDouble("0"));
+    }
+    if (PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total") == null) {
+      PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", Double.parseDouble("0"));
+    }
+    for (Object challengeName : ((List<Object>) getInstance().getConfig().get("challenges"))) {
+      if (PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(challengeName)) == null) {
+        PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(challengeName), Double.parseDouble("0"));
+      }
+    }
+    if (checkEquals(GLOBAL_e7c01506af29b4eb5f2ad19299a4a520, true)) {
+      ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).addPlayer(event.getPlayer());
+    }
+  }
+
+
+	@EventHandler(priority = EventPriority.NORMAL)
+	public void event8(final PlayerStatisticIncrementEvent event) throws Exception {
+		Object itemFaster = null;
+		if (((List)getInstance().getConfig().get("events.craftingevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && ((List)getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName()) && event.getPlayer().hasPermission("rc.player") && checkEquals(event.getStatistic(), Statistic.CRAFT_ITEM) && checkEquals(event.getMaterial(), Material.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)))) {
+			PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + ((double)event.getNewValue() - event.getPreviousValue()));
+			if (((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number)GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
+				// first player to reach the goal: announce, reward and close the round
+				if (checkEquals(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+					itemFaster = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+					if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
+						itemFaster = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+					}
+					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace("%player%", String.valueOf(event.getPlayer().getName())).replace("%item%", String.valueOf(itemFaster)).replace("%total%", String.valueOf(Math.round(((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+					if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
+						((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+						GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+					}
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0);
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1.0);
+					event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
+					((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+					List<?> commands = (List<?>)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward");
+					for (final Object command : commands) {
+						Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(command).replace("%player%", String.valueOf(event.getPlayer().getName())));
+					}
+				}
+				// later finishers get the reward for their place, if one is configured
+				if (((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) && getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
+					((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+					final List<?> altCommands = (List<?>)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)));
+					for (final Object altCommand : altCommands) {
+						Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(altCommand).replace("%player%", String.valueOf(event.getPlayer().getName())));
+					}
+				}
+				if (!((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
+					((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName());
+				}
+			}
+		}
+		if (checkEquals(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "mini") && ((List)getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName()) && event.getPlayer().hasPermission("rc.player") && checkEquals(event.getStatistic(), Statistic.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)))) {
+			PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + ((double)event.getNewValue() - event.getPreviousValue()));
+			if (((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number)GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
+				if (checkEquals(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+					itemFaster = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+					if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
+						itemFaster = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+					}
+					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace("%item%", String.valueOf(itemFaster)).replace("%player%", String.valueOf(event.getPlayer().getName())).replace("%total%", String.valueOf(Math.round(((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+					if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
+						((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+						GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+					}
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0);
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1.0);
+					event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
+					((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+					final List<?> commands2 = (List<?>)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward");
+					for (final Object command2 : commands2) {
+						Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(command2).replace("%player%", String.valueOf(event.getPlayer().getName())));
+					}
+				}
+				if (((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) && getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
+					((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+					final List<?> altCommands2 = (List<?>)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)));
+					for (final Object altCommand2 : altCommands2) {
+						Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(altCommand2).replace("%player%", String.valueOf(event.getPlayer().getName())));
+					}
+				}
+				if (!((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
+					((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName());
+				}
+			}
+		}
+	}
+
+
+   @EventHandler(
+      priority = EventPriority.NORMAL
+   )
+   public void event9(FurnaceExtractEvent event) throws Exception {
+      Object itemName = null;
+      if (((List)getInstance().getConfig().get("events.furnaceevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && ((List)getInstance().getConfig().get("worlds")).contains(((WorldInfo)((Entity)event.getPlayer()).getWorld()).getName()) && ((Permissible)event.getPlayer()).hasPermission("rc.player") && checkEquals(event.getItemType(), Material.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)))) {
+         PlayerDataManager.getInstance().setData((OfflinePlayer)event.getPlayer(), "stats.game", (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats.game")).doubleValue() + event.getItemAmount());
+         if (((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats.game")).doubleValue() >= ((Number)GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
+            if (checkEquals(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+               itemName = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+               if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
+                  itemName = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+               }
+
+               Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(((CommandSender)event.getPlayer()).getName())).replace(String.valueOf("%item%"), String.valueOf(itemName)).replace(String.valueOf("%total%"), String.valueOf(Math.round((double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+               if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
+                  ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+                  GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+               }
+
+               PlayerDataManager.getInstance().setData((OfflinePlayer)event.getPlayer(), "stats.total", (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats.total")).doubleValue() + 1.0);
+               PlayerDataManager.getInstance().setData((OfflinePlayer)event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1.0);
+               event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
+               ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+               Iterator rewardIterator = ((List)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")).iterator();
+
+               while(rewardIterator.hasNext()) {
+                  Object reward = rewardIterator.next();
+                  Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(reward).replace(String.valueOf("%player%"), String.valueOf(((CommandSender)event.getPlayer()).getName())));
+               }
+            }
+
+            if ((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((CommandSender)event.getPlayer()).getName()) && getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
+               ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+               Iterator placeRewardIterator = ((List)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)))).iterator();
+
+               while(placeRewardIterator.hasNext()) {
+                  Object reward = placeRewardIterator.next();
+                  Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(reward).replace(String.valueOf("%player%"), String.valueOf(((CommandSender)event.getPlayer()).getName())));
+               }
+            }
+
+            if (!((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((CommandSender)event.getPlayer()).getName())) {
+               ((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(((CommandSender)event.getPlayer()).getName());
+            }
+         }
+      }
+
+   }
+
+   @EventHandler(
+      priority = EventPriority.NORMAL
+   )
+   public void event10(PlayerQuitEvent event) throws Exception {
+      PlayerDataManager.getInstance().setData((OfflinePlayer)event.getPlayer(), "stats.game", Double.parseDouble("0"));
+      ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+   }
+
+   @EventHandler(
+      priority = EventPriority.NORMAL
+   )
+   public void event11(TabCompleteEvent event) throws Exception {
+      if (((Permissible)event.getSender()).hasPermission("rc.admin")) {
+         if (!checkEquals(event.getBuffer(), "/rc ") && !checkEquals(event.getBuffer(), "/randomchallenge ")) {
+            if (!checkEquals(event.getBuffer(), "/rc stats ") && !checkEquals(event.getBuffer(), "/randomchallenge stats ")) {
+               if (checkEquals(event.getBuffer(), "/rc run ") || checkEquals(event.getBuffer(), "/randomchallenge run ")) {
+                  event.setCompletions(new ArrayList(Arrays.asList("consume", "blockbreak", "dropitem", "fish", "craft", "forge", "kill", "trivia", "mini", "random")));
+               }
+            } else {
+               event.setCompletions(new ArrayList(Arrays.asList("<player>")));
+            }
+         } else {
+            event.setCompletions(new ArrayList(Arrays.asList("stats", "start", "stop", "run", "reload")));
+         }
+      } else if (((Permissible)event.getSender()).hasPermission("rc.player") && (checkEquals(event.getBuffer(), "/rc ") || checkEquals(event.getBuffer(), "/randomchallenge "))) {
+         event.setCompletions(new ArrayList(Arrays.asList("stats")));
+      }
+
+   }
+
+   public static void registerPlaceholders() {
+      PapiHook papiHook = new PapiHook();
+      papiHook.registerPlaceholder("total", (placeholderPlayer) -> {
+         try {
+            return String.valueOf(Math.round((double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)placeholderPlayer, "stats.total")).doubleValue()));
+         } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+         }
+      });
+      papiHook.registerPlaceholder("bossbar", (placeholderPlayer) -> {
+         try {
+            return String.valueOf(GLOBAL_7a02166c675819751f7cf6ded5bb653c);
+         } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+         }
+      });
+      papiHook.register();
+   }
+
+   @EventHandler(
+      priority = EventPriority.NORMAL
+   )
+   public void event12(EntityDamageEvent event) throws Exception {
+      Object itemName = null;
+      if (((List)getInstance().getConfig().get("events.damageevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && checkEquals(String.valueOf(event.getCause()), GLOBAL_815b369893b095dea23fcdb6a7d48fec) && checkEquals(event.getEntityType(), EntityType.PLAYER) && ((List)getInstance().getConfig().get("worlds")).contains(((WorldInfo)event.getEntity().getWorld()).getName()) && ((Permissible)event.getEntity()).hasPermission("rc.player")) {
+         PlayerDataManager.getInstance().setData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.game", (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.game")).doubleValue() + 1.0);
+         if (((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.game")).doubleValue() >= ((Number)GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
+            if (checkEquals(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+               itemName = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+               if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
+                  itemName = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+               }
+
+               Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(((CommandSender)event.getEntity()).getName())).replace(String.valueOf("%item%"), String.valueOf(itemName)).replace(String.valueOf("%total%"), String.valueOf(Math.round((double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getEntity(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+               if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
+                  ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
+                  GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+               }
+
+               PlayerDataManager.getInstance().setData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.total", (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.total")).doubleValue() + 1.0);
+               PlayerDataManager.getInstance().setData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1.0);
+               Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()).sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
+               ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()));
+               Iterator rewardIterator = ((List)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")).iterator();
+
+               while(rewardIterator.hasNext()) {
+                  Object reward = rewardIterator.next();
+                  Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(reward).replace(String.valueOf("%player%"), String.valueOf(((CommandSender)event.getEntity()).getName())));
+               }
+            }
+
+            if ((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((CommandSender)event.getEntity()).getName()) && getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
+               ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()));
+               Iterator placeRewardIterator = ((List)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)))).iterator();
+
+               while(placeRewardIterator.hasNext()) {
+                  Object reward = placeRewardIterator.next();
+                  Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(reward).replace(String.valueOf("%player%"), String.valueOf(((CommandSender)event.getEntity()).getName())));
+               }
+            }
+
+            if (!((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((CommandSender)event.getEntity()).getName())) {
+               ((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(((CommandSender)event.getEntity()).getName());
+            }
+         }
+      }
+
+   }
+
+   public static boolean checkEquals(Object dt, Object answ) {
+      if (dt != null && answ != null) {
+         return dt instanceof Number && answ instanceof Number ? ((Number)dt).doubleValue() == ((Number)answ).doubleValue() : dt.equals(answ);
+      } else {
+         return false;
+      }
+   }
+
+   // Throws any throwable without the compiler requiring it to be declared.
+   private static <T extends Throwable> RuntimeException rethrow$(Throwable x) throws T {
+      throw (T) x;
+   }
 }

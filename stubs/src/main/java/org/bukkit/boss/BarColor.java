@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server: only what the plug-in and the console use.
+package org.bukkit.boss;
+
+public enum BarColor {
+	GREEN, YELLOW, RED
+}

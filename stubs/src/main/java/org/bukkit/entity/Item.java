@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit server: only what the plug-in and the console use.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.ItemStack;
+
+public interface Item extends Entity {
+
+	ItemStack getItemStack();
+}

@@ -351,7 +351,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 				new BukkitRunnable() {
 					public void run() {
 						try {
-							// the bar keeps "--" while no challenge runs
+							// while no challenge runs, the boss bar text stays "--"
 							if (PluginMain.checkEquals(PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520, false)) return;
 							if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.inbossmessage"), true)) {
 								if (!PluginMain.checkEquals(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) { ((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue()))))

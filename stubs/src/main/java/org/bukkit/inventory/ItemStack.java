@@ -1,8 +1,6 @@
 // Stand-in for the Bukkit server: only what the plug-in and the console use.
 package org.bukkit.inventory;
 
-import java.util.Objects;
-
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
@@ -29,11 +27,6 @@ public class ItemStack {
 	@Override
 	public boolean equals(Object obj) {
 		return obj instanceof ItemStack other && type == other.type && amount == other.amount;
-	}
-
-	@Override
-	public int hashCode() {
-		return Objects.hash(type, amount);
 	}
 
 	@Override

@@ -152,7 +152,6 @@ public class PluginMain extends JavaPlugin implements Listener {
 								try {
 									this.players = PluginMain.createList(Bukkit.getOnlinePlayers());
 									if (((List)this.players).size() >= ((Number)PluginMain.getInstance().getConfig().get("playercount")).doubleValue() && PluginMain.checkEquals(PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520, false) && PluginMain.checkEquals(PluginMain.GLOBAL_0bcea8331063cfcfd8515f5e1d4b3bfc, true)) {
-										PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = true;
 										PluginMain.GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList();
 										PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = ((List)PluginMain.getInstance().getConfig().get("challenges")).get(ThreadLocalRandom.current().nextInt(((List)PluginMain.getInstance().getConfig().get("challenges")).size()));
 										if (PluginMain.checkEquals(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) {
@@ -184,6 +183,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 											if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
 												PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c = this.waitTime;
 											}
+											PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = true;
 											final Object endTopMessages = this.topMessages;
 											final Object endPosition = this.position;
 											new BukkitRunnable() {
@@ -279,6 +279,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 											if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
 												PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c = this.waitTime;
 											}
+											PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = true;
 											final Object endTopMessages = this.topMessages;
 											final Object endPosition = this.position;
 											new BukkitRunnable() {
@@ -444,7 +445,6 @@ public class PluginMain extends JavaPlugin implements Listener {
                   if(checkEquals((args.length > 1 ? args[1] : null), "random")) {
                     GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = ((List) PluginMain.getInstance().getConfig().get("challenges")).get(ThreadLocalRandom.current().nextInt(((List) PluginMain.getInstance().getConfig().get("challenges")).size()));
                   }
-                  GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = true;
                   GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList<>();
                   if(!checkEquals(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) {
                     
@@ -485,6 +485,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                     if(checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
                       GLOBAL_b672d31a3b5178888f2b3f18e186c67c = m;
                     }
+                    GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = true;
                     Object linesSeed = l;
                     Object rankSeed = rank;
                     new BukkitRunnable() {
@@ -586,6 +587,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                     if(checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
                       GLOBAL_b672d31a3b5178888f2b3f18e186c67c = m;
                     }
+                    GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = true;
                     Object linesSeed = l;
                     Object rankSeed = rank;
                     new BukkitRunnable() {
@@ -902,7 +904,7 @@ public class PluginMain extends JavaPlugin implements Listener {
   }
 
   @EventHandler(priority = EventPriority.NORMAL)
-  public void event6(AsyncPlayerChatEvent event) throws Exception {
+  public synchronized void event6(AsyncPlayerChatEvent event) throws Exception {
     Object message = null;
     Object item = null;
     if (!checkEquals(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) {
@@ -980,7 +982,7 @@ public class PluginMain extends JavaPlugin implements Listener {
     if (PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total") == null) {
       PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", Double.parseDouble("0"));
     }
-    for (Object challengeName : ((List<Object>) getInstance().getConfig().get("challenges"))) {
+    for (Object challengeName : new ArrayList<Object>(Arrays.asList("consume", "blockbreak", "dropitem", "fish", "craft", "forge", "kill", "trivia", "mini", "damage"))) {
       if (PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(challengeName)) == null) {
         PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(challengeName), Double.parseDouble("0"));
       }

@@ -13,11 +13,16 @@ class ChallengeTest extends ServerTest {
 
 	@Test
 	void loopStartsWithEnoughPlayersAndEndsWithNoneOrTheTopList() throws Exception {
-		config("startdelay: 1\ninterval: 10\nwait: 3\nplayercount: 2\nchallenges: [blockbreak]\nblockbreak: {min: 1, max: 1, items: [STONE]}\n");
+		String loop = "startdelay: 1\ninterval: 10\nwait: 3\nplayercount: 2\nchallenges: [blockbreak]\nblockbreak: {min: 1, max: 1, items: [STONE]}\n";
+		config(loop);
 		assertNotPrinted(type("join Alice", "wait 2"), "[Alice]");
 		assertPrinted(type("join Bob", "wait 10"), "[Bob] Be the first to break 1 STONE", "[Alice] sound: ENTITY_PLAYER_LEVELUP");
 		assertPrinted(type("wait 3"), "[Alice] Nobody broke enough in time.", "[Bob] Nobody broke enough in time.");
 		assertPrinted(type("wait 7", "break Bob STONE", "break Alice STONE", "wait 3"), "[Alice] Top players of the blockbreak challenge", "[Alice] 1. Bob", "[Alice] 2. Alice");
+		config("challenges: [foo]\n");
+		type("/rc reload", "wait 10");
+		config(loop);
+		assertPrinted(type("/rc reload", "wait 10"), "[Bob] Be the first to break 1 STONE");
 	}
 
 	@Test

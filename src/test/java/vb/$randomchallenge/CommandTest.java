@@ -31,11 +31,12 @@ class CommandTest extends ServerTest {
 
 	@Test
 	void runNeedsATypeAndNoRunningChallenge() throws Exception {
-		config("challenges: [dropitem]\n");
+		config("challenges: [dropitem]\nconsume: {min: 1, max: 1, items: [APPLE]}\n");
 		assertPrinted(type("join Alice", "/rc run"), "[console] <type> can not be empty");
 		assertNotPrinted(type("as Alice rc run dropitem"), "[Alice]");
-		assertPrinted(type("/rc run random"), "[Alice] Random Challenge!");
+		assertPrinted(type("/rc run foo", "/rc run random"), "[Alice] Random Challenge!");
 		assertPrinted(type("/rc run consume"), "[console] Loop challenge is running try after it!!");
+		assertPrinted(type("wait 60", "/rc run consume", "consume Alice APPLE"), "[Alice] title: You won!", "[console] dispatched: give Alice diamond 1");
 	}
 
 	@Test

@@ -429,6 +429,10 @@ public class PluginMain extends JavaPlugin implements Listener {
                 sender.sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
                 return true;
               } else {
+                if(!(sender instanceof OfflinePlayer)) {
+                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&c<player> can not be empty")));
+                  return true;
+                }
                 list = new ArrayList<>();
                 ((List) list).add(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&6&lChallenge Stats")));
                 for(Object mb0 : (List) PluginMain.getInstance().getConfig().get("challenges")) {
@@ -987,7 +991,7 @@ public class PluginMain extends JavaPlugin implements Listener {
         PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(challengeName), Double.parseDouble("0"));
       }
     }
-    if (checkEquals(GLOBAL_e7c01506af29b4eb5f2ad19299a4a520, true)) {
+    if (checkEquals(GLOBAL_e7c01506af29b4eb5f2ad19299a4a520, true) && checkEquals(getInstance().getConfig().get("bossbar"), true) && event.getPlayer().hasPermission("rc.bossbar")) {
       ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).addPlayer(event.getPlayer());
     }
   }

@@ -59,26 +59,26 @@ public class PluginMain extends JavaPlugin implements Listener {
 	private static PluginMain instance;
 	
 	// current boss bar title text
-	public static Object GLOBAL_7a02166c675819751f7cf6ded5bb653c;
+	public static Object bossBarTitle;
 	// remaining seconds of the running challenge
-	public static Object GLOBAL_b672d31a3b5178888f2b3f18e186c67c;
+	public static Object timeLeft;
 	
 	// the challenge boss bar
-	public static Object GLOBAL_da8d72114e0ab04869015959a1f200f7;
+	public static Object bossBar;
 	// name of the current challenge
-	public static Object GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30;
+	public static Object challengeType;
 	// whether a challenge is running
-	public static Object GLOBAL_e7c01506af29b4eb5f2ad19299a4a520;
+	public static Object challengeRunning;
 	// whether challenges may start
-	public static Object GLOBAL_0bcea8331063cfcfd8515f5e1d4b3bfc;
+	public static Object loopEnabled;
 	// current challenge item or trivia question key
-	public static Object GLOBAL_815b369893b095dea23fcdb6a7d48fec;
+	public static Object challengeItem;
 	// players who completed the current challenge, in order
-	public static Object GLOBAL_b4eb675f9a0db9b86370c56adbd203dd;
+	public static Object finishedPlayers;
 	// required amount for the current challenge
-	public static Object GLOBAL_9c95f692ddb7b694695048c0ae7fa230;
+	public static Object requiredAmount;
 	// display name of the current challenge item
-	public static Object GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459;
+	public static Object itemDisplayName;
 	
 	// matches hex colors like #RRGGBB
 	public static Pattern HEX_PATTERN = Pattern.compile("#([A-Fa-f0-9])([A-Fa-f0-9])([A-Fa-f0-9])([A-Fa-f0-9])([A-Fa-f0-9])([A-Fa-f0-9])");
@@ -99,15 +99,15 @@ public class PluginMain extends JavaPlugin implements Listener {
 			final Object initialTopMessages = null;
 			final Object initialPosition = null;
 			final Object initialTriviaKeys = null;
-			PluginMain.GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
-			PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c = Double.parseDouble("1");
-			PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7 = Bukkit.createBossBar(NamespacedKey.fromString("randomchallenge"), (String)"randomchallengeb", BarColor.GREEN, BarStyle.valueOf((String)"SEGMENTED_20"), new ArrayList<>().toArray(new BarFlag[0]));
-			((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setProgress((double)Double.parseDouble("1"));
-			PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = "null";
-			PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = false;
-			PluginMain.GLOBAL_0bcea8331063cfcfd8515f5e1d4b3bfc = true;
-			PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec = "null";
-			PluginMain.GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList();
+			PluginMain.bossBarTitle = "--";
+			PluginMain.timeLeft = Double.parseDouble("1");
+			PluginMain.bossBar = Bukkit.createBossBar(NamespacedKey.fromString("randomchallenge"), (String)"randomchallengeb", BarColor.GREEN, BarStyle.valueOf((String)"SEGMENTED_20"), new ArrayList<>().toArray(new BarFlag[0]));
+			((BossBar) PluginMain.bossBar).setProgress((double)Double.parseDouble("1"));
+			PluginMain.challengeType = "null";
+			PluginMain.challengeRunning = false;
+			PluginMain.loopEnabled = true;
+			PluginMain.challengeItem = "null";
+			PluginMain.finishedPlayers = new ArrayList();
 			final Object startPlayers = initialPlayers;
 			final Object startDisplayItem = initialDisplayItem;
 			final Object startLines = initialLines;
@@ -151,39 +151,39 @@ public class PluginMain extends JavaPlugin implements Listener {
 							public void run() {
 								try {
 									this.players = PluginMain.createList(Bukkit.getOnlinePlayers());
-									if (((List)this.players).size() >= ((Number)PluginMain.getInstance().getConfig().get("playercount")).doubleValue() && PluginMain.checkEquals(PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520, false) && PluginMain.checkEquals(PluginMain.GLOBAL_0bcea8331063cfcfd8515f5e1d4b3bfc, true)) {
-										PluginMain.GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList();
-										PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = ((List)PluginMain.getInstance().getConfig().get("challenges")).get(ThreadLocalRandom.current().nextInt(((List)PluginMain.getInstance().getConfig().get("challenges")).size()));
-										if (PluginMain.checkEquals(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) {
+									if (((List)this.players).size() >= ((Number)PluginMain.getInstance().getConfig().get("playercount")).doubleValue() && PluginMain.checkEquals(PluginMain.challengeRunning, false) && PluginMain.checkEquals(PluginMain.loopEnabled, true)) {
+										PluginMain.finishedPlayers = new ArrayList();
+										PluginMain.challengeType = ((List)PluginMain.getInstance().getConfig().get("challenges")).get(ThreadLocalRandom.current().nextInt(((List)PluginMain.getInstance().getConfig().get("challenges")).size()));
+										if (PluginMain.checkEquals(PluginMain.challengeType, "trivia")) {
 											this.triviaKeys = PluginMain.createList(PluginMain.getInstance().getConfig().getKeys(false));
 											((List)this.triviaKeys).removeAll((Collection)PluginMain.getInstance().getConfig().get("list"));
 											((List)this.triviaKeys).removeAll((Collection)new ArrayList<String>(Arrays.asList("startdelay", "interval", "wait", "playercount", "challenges", "consume", "blockbreak", "dropitem", "fish", "craft", "forge", "kill", "trivia", "bossbar", "mini","top","message","rank","trade","damage","events","list","worlds","actiontimer")));
-											PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec = ((List)this.triviaKeys).get(ThreadLocalRandom.current().nextInt(((List)this.triviaKeys).size()));
+											PluginMain.challengeItem = ((List)this.triviaKeys).get(ThreadLocalRandom.current().nextInt(((List)this.triviaKeys).size()));
 											for (final Object player : PluginMain.createList(Bukkit.getOnlinePlayers())) {
 												if (((Permissible)player).hasPermission("rc.player") && ((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)player).getWorld()).getName())) {
 													this.lines = new ArrayList();
-													for (final Object line : (List)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.challenge")) {
-														((List)this.lines).add(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(line).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ".Q")))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+													for (final Object line : (List)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.challenge")) {
+														((List)this.lines).add(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(line).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeItem) + ".Q")))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
 													}
-													((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ".Q"))).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
-													PluginMain.GLOBAL_7a02166c675819751f7cf6ded5bb653c = ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ".Q"))).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
-													((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setColor(BarColor.GREEN);
-													((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setProgress(Double.parseDouble("1"));
+													((BossBar) PluginMain.bossBar).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.bossbar")).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeItem) + ".Q"))).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+													PluginMain.bossBarTitle = ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.bossbar")).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeItem) + ".Q"))).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
+													((BossBar) PluginMain.bossBar).setColor(BarColor.GREEN);
+													((BossBar) PluginMain.bossBar).setProgress(Double.parseDouble("1"));
 
 													((CommandSender)player).sendMessage((String[])((Collection)this.lines).toArray(new String[0]));
 													if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("bossbar"), true) && ((Permissible)player).hasPermission("rc.bossbar")) {
-														((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).addPlayer((Player)player);
+														((BossBar) PluginMain.bossBar).addPlayer((Player)player);
 													}
 												}
 											}
 											this.waitTime = PluginMain.getInstance().getConfig().get("wait");
-											if (PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait") != null) {
-												this.waitTime = PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait");
+											if (PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".wait") != null) {
+												this.waitTime = PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".wait");
 											}
 											if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
-												PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c = this.waitTime;
+												PluginMain.timeLeft = this.waitTime;
 											}
-											PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = true;
+											PluginMain.challengeRunning = true;
 											final Object endTopMessages = this.topMessages;
 											final Object endPosition = this.position;
 											new BukkitRunnable() {
@@ -197,14 +197,14 @@ public class PluginMain extends JavaPlugin implements Listener {
 
 												public void run() {
 													try {
-														((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-														PluginMain.GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
-														if (((List)PluginMain.GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() >= Double.parseDouble("1")) {
+														((BossBar) PluginMain.bossBar).removeAll();
+														PluginMain.bossBarTitle = "--";
+														if (((List)PluginMain.finishedPlayers).size() >= Double.parseDouble("1")) {
 															this.topMessages = new ArrayList();
 															this.position = Double.parseDouble("1");
-															((List)this.topMessages).add(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("top.message")).replace((CharSequence)"%type%", (CharSequence)String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+															((List)this.topMessages).add(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("top.message")).replace((CharSequence)"%type%", (CharSequence)String.valueOf(PluginMain.challengeType))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
 															if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true)) {
-																for (final Object topPlayer : (List)PluginMain.GLOBAL_b4eb675f9a0db9b86370c56adbd203dd) {
+																for (final Object topPlayer : (List)PluginMain.finishedPlayers) {
 																	if (((Number)this.position).doubleValue() <= Double.parseDouble(String.valueOf(PluginMain.getInstance().getConfig().get("rank")))) {
 																		((List)this.topMessages).add(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(Math.round(((Number)this.position).doubleValue())) + ChatColor.translateAlternateColorCodes('&', ". &r") + String.valueOf(topPlayer)));
 																		this.position = ((Number)this.position).doubleValue() + 1.0;
@@ -219,17 +219,17 @@ public class PluginMain extends JavaPlugin implements Listener {
 														} else {
 															for (final Object player3 : PluginMain.createList(Bukkit.getOnlinePlayers())) {
 																if (((Permissible)player3).hasPermission("rc.player") && ((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)player3).getWorld()).getName())) {
-																	((CommandSender)player3).sendMessage(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+																	((CommandSender)player3).sendMessage(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
 																}
 															}
 														}
 														for (final Object player4 : PluginMain.createList(Bukkit.getOnlinePlayers())) {
 															PlayerDataManager.getInstance().setData((OfflinePlayer)player4, "stats.game", Double.parseDouble("0"));
 														}
-														PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = false;
-														PluginMain.GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList();
-														PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec = "null";
-														PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = "null";
+														PluginMain.challengeRunning = false;
+														PluginMain.finishedPlayers = new ArrayList();
+														PluginMain.challengeItem = "null";
+														PluginMain.challengeType = "null";
 													} 
 													catch (Exception ex) {ex.printStackTrace();
 													}
@@ -237,49 +237,49 @@ public class PluginMain extends JavaPlugin implements Listener {
 											}.runTaskLater(PluginMain.getInstance(), (long)(((Number)this.waitTime).doubleValue() * 20.0));
 
 										} else {
-											if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min"), PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".max"))) {
-												PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230 = Math.round(((Number)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min")).doubleValue());
+											if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".min"), PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".max"))) {
+												PluginMain.requiredAmount = Math.round(((Number)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".min")).doubleValue());
 											}
-											if (!PluginMain.checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min"), PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".max"))) {
-												PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230 = Math.round(ThreadLocalRandom.current().nextDouble(((Number)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min")).doubleValue(), ((Number)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".max")).doubleValue()));
+											if (!PluginMain.checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".min"), PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".max"))) {
+												PluginMain.requiredAmount = Math.round(ThreadLocalRandom.current().nextDouble(((Number)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".min")).doubleValue(), ((Number)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".max")).doubleValue()));
 											}
-											PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec = ((List)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".items")).get(ThreadLocalRandom.current().nextInt(((List)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".items")).size()));
-											this.displayItem = PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-											PluginMain.GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459 = PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-											if (PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)+".replace." + String.valueOf(PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
-												this.displayItem=PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)+".replace." + String.valueOf(PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec));
-												PluginMain.GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459=PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)+".replace." + String.valueOf(PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+											PluginMain.challengeItem = ((List)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".items")).get(ThreadLocalRandom.current().nextInt(((List)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".items")).size()));
+											this.displayItem = PluginMain.challengeItem;
+											PluginMain.itemDisplayName = PluginMain.challengeItem;
+											if (PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType)+".replace." + String.valueOf(PluginMain.challengeItem)) != null) {
+												this.displayItem=PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType)+".replace." + String.valueOf(PluginMain.challengeItem));
+												PluginMain.itemDisplayName=PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType)+".replace." + String.valueOf(PluginMain.challengeItem));
 
 											}
 											for (final Object player : PluginMain.createList(Bukkit.getOnlinePlayers())) {
 												if (((Permissible)player).hasPermission("rc.player") && ((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)player).getWorld()).getName())) {
 													this.lines = new ArrayList();
-													for (final Object line : (List)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.challenge")) {
-														((List)this.lines).add(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(line).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(this.displayItem))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+													for (final Object line : (List)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.challenge")) {
+														((List)this.lines).add(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(line).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.requiredAmount)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(this.displayItem))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
 													}
-													((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
-													PluginMain.GLOBAL_7a02166c675819751f7cf6ded5bb653c = ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
-													((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setColor(BarColor.GREEN);
-													((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setProgress(Double.parseDouble("1"));
+													((BossBar) PluginMain.bossBar).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.bossbar")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.requiredAmount)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.itemDisplayName)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+													PluginMain.bossBarTitle = ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.bossbar")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.requiredAmount)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.itemDisplayName)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
+													((BossBar) PluginMain.bossBar).setColor(BarColor.GREEN);
+													((BossBar) PluginMain.bossBar).setProgress(Double.parseDouble("1"));
 
 
 													((CommandSender)player).sendMessage((String[])((Collection)this.lines).toArray(new String[0]));
-													if (PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".sound.sound") != null && PluginMain.checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".sound.enable"), true)) {
-														((Player)player).playSound((Entity)player, Sound.valueOf(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".sound.sound"))), ((Number)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".sound.volume")).floatValue(), ((Number)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".sound.pitch")).floatValue());
+													if (PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".sound.sound") != null && PluginMain.checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".sound.enable"), true)) {
+														((Player)player).playSound((Entity)player, Sound.valueOf(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".sound.sound"))), ((Number)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".sound.volume")).floatValue(), ((Number)PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".sound.pitch")).floatValue());
 													}
 													if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("bossbar"), true) && ((Permissible)player).hasPermission("rc.bossbar")) {
-														((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).addPlayer((Player)player);
+														((BossBar) PluginMain.bossBar).addPlayer((Player)player);
 													}
 												}
 											}
 											this.waitTime = PluginMain.getInstance().getConfig().get("wait");
-											if (PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait") != null) {
-												this.waitTime = PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait");
+											if (PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".wait") != null) {
+												this.waitTime = PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".wait");
 											}
 											if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
-												PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c = this.waitTime;
+												PluginMain.timeLeft = this.waitTime;
 											}
-											PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = true;
+											PluginMain.challengeRunning = true;
 											final Object endTopMessages = this.topMessages;
 											final Object endPosition = this.position;
 											new BukkitRunnable() {
@@ -293,14 +293,14 @@ public class PluginMain extends JavaPlugin implements Listener {
 
 												public void run() {
 													try {
-														((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-														PluginMain.GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
-														if (((List)PluginMain.GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() >= Double.parseDouble("1")) {
+														((BossBar) PluginMain.bossBar).removeAll();
+														PluginMain.bossBarTitle = "--";
+														if (((List)PluginMain.finishedPlayers).size() >= Double.parseDouble("1")) {
 															this.topMessages = new ArrayList();
 															this.position = Double.parseDouble("1");
-															((List)this.topMessages).add(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("top.message")).replace((CharSequence)"%type%", (CharSequence)String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+															((List)this.topMessages).add(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("top.message")).replace((CharSequence)"%type%", (CharSequence)String.valueOf(PluginMain.challengeType))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
 															if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true)) {
-																for (final Object topPlayer : (List)PluginMain.GLOBAL_b4eb675f9a0db9b86370c56adbd203dd) {
+																for (final Object topPlayer : (List)PluginMain.finishedPlayers) {
 																	if (((Number)this.position).doubleValue() <= Double.parseDouble(String.valueOf(PluginMain.getInstance().getConfig().get("rank")))) {
 																		((List)this.topMessages).add(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(Math.round(((Number)this.position).doubleValue())) + ChatColor.translateAlternateColorCodes('&', ". &r") + String.valueOf(topPlayer)));
 																		this.position = ((Number)this.position).doubleValue() + 1.0;
@@ -315,17 +315,17 @@ public class PluginMain extends JavaPlugin implements Listener {
 														} else {
 															for (final Object player3 : PluginMain.createList(Bukkit.getOnlinePlayers())) {
 																if (((Permissible)player3).hasPermission("rc.player") && ((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)player3).getWorld()).getName())) {
-																	((CommandSender)player3).sendMessage(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+																	((CommandSender)player3).sendMessage(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
 																}
 															}
 														}
 														for (final Object player4 : PluginMain.createList(Bukkit.getOnlinePlayers())) {
 															PlayerDataManager.getInstance().setData((OfflinePlayer)player4, "stats.game", Double.parseDouble("0"));
 														}
-														PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = false;
-														PluginMain.GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList();
-														PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec = "null";
-														PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = "null";
+														PluginMain.challengeRunning = false;
+														PluginMain.finishedPlayers = new ArrayList();
+														PluginMain.challengeItem = "null";
+														PluginMain.challengeType = "null";
 													}
 													catch (Exception ex) {
 														ex.printStackTrace();
@@ -353,19 +353,19 @@ public class PluginMain extends JavaPlugin implements Listener {
 					public void run() {
 						try {
 							// while no challenge runs, the boss bar text stays "--"
-							if (PluginMain.checkEquals(PluginMain.GLOBAL_e7c01506af29b4eb5f2ad19299a4a520, false)) return;
+							if (PluginMain.checkEquals(PluginMain.challengeRunning, false)) return;
 							if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.inbossmessage"), true)) {
-								if (!PluginMain.checkEquals(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) { ((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue()))))
-										.replaceAll("&x&$1&$2&$3&$4&$5&$6")));PluginMain.GLOBAL_7a02166c675819751f7cf6ded5bb653c = ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue()))))
+								if (!PluginMain.checkEquals(PluginMain.challengeType, "trivia")) { ((BossBar) PluginMain.bossBar).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.bossbar")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.requiredAmount)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.itemDisplayName)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.timeLeft).doubleValue()))))
+										.replaceAll("&x&$1&$2&$3&$4&$5&$6")));PluginMain.bossBarTitle = ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.bossbar")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.requiredAmount)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.itemDisplayName)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.timeLeft).doubleValue()))))
 												.replaceAll("&x&$1&$2&$3&$4&$5&$6")); }
-								if (PluginMain.checkEquals(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) {((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ".Q"))).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue()))))
-										.replaceAll("&x&$1&$2&$3&$4&$5&$6")));PluginMain.GLOBAL_7a02166c675819751f7cf6ded5bb653c = ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ".Q"))).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue()))))
-												.replaceAll("&x&$1&$2&$3&$4&$5&$6")); }}	if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.inbossmessage"), false)){((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("actiontimer.message")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue()))))
-										.replaceAll("&x&$1&$2&$3&$4&$5&$6")));PluginMain.GLOBAL_7a02166c675819751f7cf6ded5bb653c = ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("actiontimer.message")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue()))))
+								if (PluginMain.checkEquals(PluginMain.challengeType, "trivia")) {((BossBar) PluginMain.bossBar).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.bossbar")).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeItem) + ".Q"))).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.timeLeft).doubleValue()))))
+										.replaceAll("&x&$1&$2&$3&$4&$5&$6")));PluginMain.bossBarTitle = ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.bossbar")).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeItem) + ".Q"))).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.timeLeft).doubleValue()))))
+												.replaceAll("&x&$1&$2&$3&$4&$5&$6")); }}	if (PluginMain.checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.inbossmessage"), false)){((BossBar) PluginMain.bossBar).setTitle((String)ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("actiontimer.message")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.requiredAmount)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.itemDisplayName)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.timeLeft).doubleValue()))))
+										.replaceAll("&x&$1&$2&$3&$4&$5&$6")));PluginMain.bossBarTitle = ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("actiontimer.message")).replace((CharSequence)"%num%", (CharSequence)String.valueOf(PluginMain.requiredAmount)).replace((CharSequence)"%item%", (CharSequence)String.valueOf(PluginMain.itemDisplayName)).replace((CharSequence)"%timer%", (CharSequence)String.valueOf(Math.round(((Number)PluginMain.timeLeft).doubleValue()))))
 												.replaceAll("&x&$1&$2&$3&$4&$5&$6"));
-							}		if (((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue() <= Double.parseDouble("20") && ((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue() > Double.parseDouble("10")) {((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setColor(BarColor.YELLOW);((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setProgress((double)(((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue() * Double.parseDouble("0.05")));	
-																																																				} else if (((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue() <= Double.parseDouble("10") && ((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue() >= Double.parseDouble("0")) { ((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setColor(BarColor.RED);((BossBar) PluginMain.GLOBAL_da8d72114e0ab04869015959a1f200f7).setProgress((double)(((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue() * Double.parseDouble("0.05"))); }
-							PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c = ((Number)PluginMain.GLOBAL_b672d31a3b5178888f2b3f18e186c67c).doubleValue() - (double)Double.parseDouble("1");
+							}		if (((Number)PluginMain.timeLeft).doubleValue() <= Double.parseDouble("20") && ((Number)PluginMain.timeLeft).doubleValue() > Double.parseDouble("10")) {((BossBar) PluginMain.bossBar).setColor(BarColor.YELLOW);((BossBar) PluginMain.bossBar).setProgress((double)(((Number)PluginMain.timeLeft).doubleValue() * Double.parseDouble("0.05")));	
+																																																				} else if (((Number)PluginMain.timeLeft).doubleValue() <= Double.parseDouble("10") && ((Number)PluginMain.timeLeft).doubleValue() >= Double.parseDouble("0")) { ((BossBar) PluginMain.bossBar).setColor(BarColor.RED);((BossBar) PluginMain.bossBar).setProgress((double)(((Number)PluginMain.timeLeft).doubleValue() * Double.parseDouble("0.05"))); }
+							PluginMain.timeLeft = ((Number)PluginMain.timeLeft).doubleValue() - (double)Double.parseDouble("1");
 						}
 						catch (Exception ex) {
 							ex.printStackTrace();
@@ -410,11 +410,11 @@ public class PluginMain extends JavaPlugin implements Listener {
               sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&2plugin reloaded")));
             } else {
               if(checkEquals((args.length > 0 ? args[0] : null), "start")) {
-                GLOBAL_0bcea8331063cfcfd8515f5e1d4b3bfc = true;
+                loopEnabled = true;
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&2Loop challenge started")));
               } else { 
                 if(checkEquals((args.length > 0 ? args[0] : null), "stop")) { 
-                  GLOBAL_0bcea8331063cfcfd8515f5e1d4b3bfc = false;
+                  loopEnabled = false;
                   sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&cLoop challenge stoped")));
                 }
               }
@@ -444,52 +444,52 @@ public class PluginMain extends JavaPlugin implements Listener {
             }
             if(checkEquals((args.length > 0 ? args[0] : null), "run")) {
               if((args.length > 1 ? args[1] : null) != null) {
-                if(checkEquals(GLOBAL_e7c01506af29b4eb5f2ad19299a4a520, false)) {
-                  GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = (args.length > 1 ? args[1] : null);
+                if(checkEquals(challengeRunning, false)) {
+                  challengeType = (args.length > 1 ? args[1] : null);
                   if(checkEquals((args.length > 1 ? args[1] : null), "random")) {
-                    GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = ((List) PluginMain.getInstance().getConfig().get("challenges")).get(ThreadLocalRandom.current().nextInt(((List) PluginMain.getInstance().getConfig().get("challenges")).size()));
+                    challengeType = ((List) PluginMain.getInstance().getConfig().get("challenges")).get(ThreadLocalRandom.current().nextInt(((List) PluginMain.getInstance().getConfig().get("challenges")).size()));
                   }
-                  GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList<>();
-                  if(!checkEquals(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) {
+                  finishedPlayers = new ArrayList<>();
+                  if(!checkEquals(challengeType, "trivia")) {
                     
-                    if(!checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min"), PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".max"))) {
-                      GLOBAL_9c95f692ddb7b694695048c0ae7fa230 = Math.round(ThreadLocalRandom.current().nextDouble(((Number) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min")).doubleValue(), ((Number) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".max")).doubleValue()));
+                    if(!checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".min"), PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".max"))) {
+                      requiredAmount = Math.round(ThreadLocalRandom.current().nextDouble(((Number) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".min")).doubleValue(), ((Number) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".max")).doubleValue()));
                     }
-                    if(checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min"), PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".max"))) {
-                      GLOBAL_9c95f692ddb7b694695048c0ae7fa230 = Math.round(((Number) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".min")).doubleValue());
+                    if(checkEquals(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".min"), PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".max"))) {
+                      requiredAmount = Math.round(((Number) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".min")).doubleValue());
                     }
-                    GLOBAL_815b369893b095dea23fcdb6a7d48fec = ((List) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".items")).get(ThreadLocalRandom.current().nextInt(((List) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".items")).size()));
-                    i = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-                    GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459 = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-                    if(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
-                      i = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
-                      GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459 = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+                    challengeItem = ((List) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".items")).get(ThreadLocalRandom.current().nextInt(((List) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".items")).size()));
+                    i = challengeItem;
+                    itemDisplayName = challengeItem;
+                    if(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem)) != null) {
+                      i = PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem));
+                      itemDisplayName = PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem));
                     }
                                 		
                     for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
                       if(((Permissible) mb0).hasPermission("rc.player")) {
                         list = new ArrayList<>();
-                        for(Object obj : (List) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.challenge")) {
-                          ((List) list).add(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(obj).replace("%num%", String.valueOf(GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace("%item%", String.valueOf(i))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                        for(Object obj : (List) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.challenge")) {
+                          ((List) list).add(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(obj).replace("%num%", String.valueOf(requiredAmount)).replace("%item%", String.valueOf(i))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
                         }
-                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace("%num%", String.valueOf(GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace("%item%", String.valueOf(GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
-                        GLOBAL_7a02166c675819751f7cf6ded5bb653c = ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace("%num%", String.valueOf(GLOBAL_9c95f692ddb7b694695048c0ae7fa230)).replace("%item%", String.valueOf(GLOBAL_8ed56f89cc7ec16ff14db03ce8b90459)).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
-                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setColor(BarColor.GREEN);
-                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setProgress(1);
+                        ((BossBar) bossBar).setTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.bossbar")).replace("%num%", String.valueOf(requiredAmount)).replace("%item%", String.valueOf(itemDisplayName)).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                        bossBarTitle = ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.bossbar")).replace("%num%", String.valueOf(requiredAmount)).replace("%item%", String.valueOf(itemDisplayName)).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
+                        ((BossBar) bossBar).setColor(BarColor.GREEN);
+                        ((BossBar) bossBar).setProgress(1);
                         ((CommandSender) mb0).sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
                         if((checkEquals(PluginMain.getInstance().getConfig().get("bossbar"), true) && ((Permissible) mb0).hasPermission("rc.bossbar"))) {
-                          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).addPlayer(((Player) mb0));
+                          ((BossBar) bossBar).addPlayer(((Player) mb0));
                         }
                       }
                     }
                     m = PluginMain.getInstance().getConfig().get("wait");
-                    if(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait") != null) {
-                      m = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait");
+                    if(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".wait") != null) {
+                      m = PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".wait");
                     }
                     if(checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
-                      GLOBAL_b672d31a3b5178888f2b3f18e186c67c = m;
+                      timeLeft = m;
                     }
-                    GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = true;
+                    challengeRunning = true;
                     Object linesSeed = l;
                     Object rankSeed = rank;
                     new BukkitRunnable() {
@@ -498,14 +498,14 @@ public class PluginMain extends JavaPlugin implements Listener {
                       @Override 
                       public void run() { 
                         try {
-                          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-                          GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
-                          if((((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() >= 1)) {
+                          ((BossBar) bossBar).removeAll();
+                          bossBarTitle = "--";
+                          if((((List) finishedPlayers).size() >= 1)) {
                             l = new ArrayList<>();
                             m = Double.parseDouble("1");
-                            ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6Top Challengers in ") + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + " Challenge")));
+                            ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6Top Challengers in ") + String.valueOf(challengeType) + " Challenge")));
                             if(checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true)) {
-                              for(Object mb0 : (List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd) {
+                              for(Object mb0 : (List) finishedPlayers) {
                                 if((((Number) m).doubleValue() <= Double.parseDouble(String.valueOf(PluginMain.getInstance().getConfig().get("rank"))))) {
                                   ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(Math.round(((Number) m).doubleValue())) + ChatColor.translateAlternateColorCodes('&', ". &r") + String.valueOf(mb0))));
                                   m = ((Number) m).doubleValue() + Double.parseDouble("1");
@@ -520,24 +520,24 @@ public class PluginMain extends JavaPlugin implements Listener {
                           }else {
                             for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
                               if((((Permissible) mb0).hasPermission("rc.player")&&((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName()))) {
-                                ((CommandSender) mb0).sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                                ((CommandSender) mb0).sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
                               }
                             }
                           }
                           for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
                             PlayerDataManager.getInstance().setData(((OfflinePlayer) mb0), "stats.game", Double.parseDouble("0"));
                           }
-                          GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = false;
-                          GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList<>();
-                          GLOBAL_815b369893b095dea23fcdb6a7d48fec = "null";
-                          GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = "null";
+                          challengeRunning = false;
+                          finishedPlayers = new ArrayList<>();
+                          challengeItem = "null";
+                          challengeType = "null";
                         } catch(Exception txt) {
                           txt.printStackTrace();
                         }
                       }
                     }.runTaskLater(PluginMain.getInstance(), (long) (Double.parseDouble(String.valueOf(m)) * 20));
                     return true;
-                  }if(checkEquals(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) {
+                  }if(checkEquals(challengeType, "trivia")) {
                     trivia = createList(PluginMain.getInstance().getConfig().getKeys(false));
                     List.class.cast(trivia).removeAll((Collection) PluginMain.getInstance().getConfig().get("list"));
                     List.class.cast(trivia).removeAll(new ArrayList<Object>(Arrays.asList(
@@ -566,32 +566,32 @@ public class PluginMain extends JavaPlugin implements Listener {
                     "worlds", 
                     "actiontimer"
                     ))); 
-                    GLOBAL_815b369893b095dea23fcdb6a7d48fec = List.class.cast(trivia).get(ThreadLocalRandom.current().nextInt(List.class.cast(trivia).size()));
+                    challengeItem = List.class.cast(trivia).get(ThreadLocalRandom.current().nextInt(List.class.cast(trivia).size()));
                     for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
                       if((((Permissible) mb0).hasPermission("rc.player")&& ((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName()))) {
                         list = new ArrayList<>();
                         
-                        for(Object obj : (List) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.challenge")) {
-                          ((List) list).add(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(obj).replace("%item%", String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ".Q")))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                        for(Object obj : (List) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.challenge")) {
+                          ((List) list).add(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(obj).replace("%item%", String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeItem) + ".Q")))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
                         }
-                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace("%item%", String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ".Q"))).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
-                        GLOBAL_7a02166c675819751f7cf6ded5bb653c = ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.bossbar")).replace("%item%", String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ".Q"))).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
-                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setColor(BarColor.GREEN);
-                        ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).setProgress(1);
+                        ((BossBar) bossBar).setTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.bossbar")).replace("%item%", String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeItem) + ".Q"))).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                        bossBarTitle = ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.bossbar")).replace("%item%", String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeItem) + ".Q"))).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
+                        ((BossBar) bossBar).setColor(BarColor.GREEN);
+                        ((BossBar) bossBar).setProgress(1);
                         ((CommandSender) mb0).sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
                         if((checkEquals(PluginMain.getInstance().getConfig().get("bossbar"), true) && ((Permissible) mb0).hasPermission("rc.bossbar"))) {
-                          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).addPlayer(((Player) mb0));
+                          ((BossBar) bossBar).addPlayer(((Player) mb0));
                         }
                       }
                     }
                     m = PluginMain.getInstance().getConfig().get("wait");
-                    if(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait") != null) {
-                      m = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".wait");
+                    if(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".wait") != null) {
+                      m = PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".wait");
                     }
                     if(checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
-                      GLOBAL_b672d31a3b5178888f2b3f18e186c67c = m;
+                      timeLeft = m;
                     }
-                    GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = true;
+                    challengeRunning = true;
                     Object linesSeed = l;
                     Object rankSeed = rank;
                     new BukkitRunnable() {
@@ -600,14 +600,14 @@ public class PluginMain extends JavaPlugin implements Listener {
                       @Override 
                       public void run() { 
                         try {
-                          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-                          GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
-                          if((((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() >= 1)) {
+                          ((BossBar) bossBar).removeAll();
+                          bossBarTitle = "--";
+                          if((((List) finishedPlayers).size() >= 1)) {
                             l = new ArrayList<>();
                             m = Double.parseDouble("1");
-                            ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6Top Challengers in ") + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + " Challenge")));
+                            ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6Top Challengers in ") + String.valueOf(challengeType) + " Challenge")));
                             if(checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true)) {
-                              for(Object mb0 : (List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd) {
+                              for(Object mb0 : (List) finishedPlayers) {
                                 if((((Number) m).doubleValue() <= Double.parseDouble(String.valueOf(PluginMain.getInstance().getConfig().get("rank"))))) {
                                   ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(Math.round(((Number) m).doubleValue())) + ChatColor.translateAlternateColorCodes('&', ". &r") + String.valueOf(mb0))));
                                   m = ((Number) m).doubleValue() + Double.parseDouble("1");
@@ -622,17 +622,17 @@ public class PluginMain extends JavaPlugin implements Listener {
                           }else {
                             for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
                               if((((Permissible) mb0).hasPermission("rc.player")&&((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName()))) {
-                                ((CommandSender) mb0).sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                                ((CommandSender) mb0).sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
                               }
                             }
                           }
                           for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
                             PlayerDataManager.getInstance().setData(((OfflinePlayer) mb0), "stats.game", Double.parseDouble("0"));
                           }
-                          GLOBAL_e7c01506af29b4eb5f2ad19299a4a520 = false;
-                          GLOBAL_b4eb675f9a0db9b86370c56adbd203dd = new ArrayList<>();
-                          GLOBAL_815b369893b095dea23fcdb6a7d48fec = "null";
-                          GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30 = "null";
+                          challengeRunning = false;
+                          finishedPlayers = new ArrayList<>();
+                          challengeItem = "null";
+                          challengeType = "null";
                         } catch(Exception txt) {
                           txt.printStackTrace();
                         }
@@ -713,77 +713,77 @@ public class PluginMain extends JavaPlugin implements Listener {
 
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void event1(PlayerItemConsumeEvent event) throws Exception {
-		if (((List) getInstance().getConfig().get("events.consumeevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)
+		if (((List) getInstance().getConfig().get("events.consumeevent")).contains(challengeType)
 		 && ((List) getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName())
 		 && event.getPlayer().hasPermission("rc.player")
-		 && (String.valueOf(event.getItem()).startsWith("ItemStack{" + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + " x") || (String.valueOf(event.getItem().getItemMeta()).contains(String.valueOf("\"oraxen:id\": \"" + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + "\"")) || (event.getItem().getItemMeta()).getAsString().contains(String.valueOf("itemsadder:{id:\"" + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + "\""))))) {
+		 && (String.valueOf(event.getItem()).startsWith("ItemStack{" + String.valueOf(challengeItem) + " x") || (String.valueOf(event.getItem().getItemMeta()).contains(String.valueOf("\"oraxen:id\": \"" + String.valueOf(challengeItem) + "\"")) || (event.getItem().getItemMeta()).getAsString().contains(String.valueOf("itemsadder:{id:\"" + String.valueOf(challengeItem) + "\""))))) {
 			PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + 1);
-			if (((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number) GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
-				if (checkEquals(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+			if (((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number) requiredAmount).doubleValue()) {
+				if (checkEquals(((List) finishedPlayers).size(), Double.parseDouble("0"))) {
 					// Name shown in the winner message; a configured replacement takes precedence
-					Object displayedItem = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-					if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec))) != null)
-						displayedItem = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)));
-					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayedItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+					Object displayedItem = challengeItem;
+					if (getInstance().getConfig().get(String.valueOf(challengeType) + (".replace." + String.valueOf(challengeItem))) != null)
+						displayedItem = getInstance().getConfig().get(String.valueOf(challengeType) + (".replace." + String.valueOf(challengeItem)));
+					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayedItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
 					if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
-						((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-						GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+						((BossBar) bossBar).removeAll();
+						bossBarTitle = "--";
 					}
 					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1);
-					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1);
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(challengeType), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(challengeType))).doubleValue() + 1);
 				   event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")) ," ");
-					((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")) {
+					((BossBar) bossBar).removePlayer(event.getPlayer());
+					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(challengeType) + ".reward")) {
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
 					}
 				}
-				if (!(!(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > Double.parseDouble("0")) || !checkEquals(getInstance().getConfig().get("top.enable"), true) || ((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) || getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".reward" + String.valueOf(Math.round(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))))==null)) {
-					((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".reward" + String.valueOf(Math.round(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))))) {
+				if (!(!(((List) finishedPlayers).size() > Double.parseDouble("0")) || !checkEquals(getInstance().getConfig().get("top.enable"), true) || ((List) finishedPlayers).contains(event.getPlayer().getName()) || getInstance().getConfig().get(String.valueOf(challengeType) + (".reward" + String.valueOf(Math.round(((List) finishedPlayers).size() + 1.0))))==null)) {
+					((BossBar) bossBar).removePlayer(event.getPlayer());
+					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(challengeType) + (".reward" + String.valueOf(Math.round(((List) finishedPlayers).size() + 1.0))))) {
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
 					}
 				}
-				if (!((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
-					((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName());
+				if (!((List) finishedPlayers).contains(event.getPlayer().getName())) {
+					((List) finishedPlayers).add(event.getPlayer().getName());
 				}
 			}
 		}
 	}
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void event2(BlockBreakEvent event) throws Exception {
-		if (((List) getInstance().getConfig().get("events.blockbreakevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)
+		if (((List) getInstance().getConfig().get("events.blockbreakevent")).contains(challengeType)
 		 && ((List) getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName())
 		 && event.getPlayer().hasPermission("rc.player")
-		 && checkEquals(event.getBlock().getType(), Material.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)))) {
+		 && checkEquals(event.getBlock().getType(), Material.valueOf(String.valueOf(challengeItem)))) {
 			PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + 1);
-			if (((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number) GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
-				if (checkEquals(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
+			if (((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number) requiredAmount).doubleValue()) {
+				if (checkEquals(((List) finishedPlayers).size(), Double.parseDouble("0"))) {
 					// Name shown in the winner message; a configured replacement takes precedence
-					Object displayedItem = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-					if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec))) != null)
-						displayedItem = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)));
-					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayedItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+					Object displayedItem = challengeItem;
+					if (getInstance().getConfig().get(String.valueOf(challengeType) + (".replace." + String.valueOf(challengeItem))) != null)
+						displayedItem = getInstance().getConfig().get(String.valueOf(challengeType) + (".replace." + String.valueOf(challengeItem)));
+					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayedItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
 					if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
-						((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-						GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+						((BossBar) bossBar).removeAll();
+						bossBarTitle = "--";
 					}
 					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1);
-					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1);
-				   ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(challengeType), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(challengeType))).doubleValue() + 1);
+				   ((BossBar) bossBar).removePlayer(event.getPlayer());
 				   event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")) ," ");
-					((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")) {
+					((BossBar) bossBar).removePlayer(event.getPlayer());
+					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(challengeType) + ".reward")) {
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
 					}
 				}
-				if (!(!(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > Double.parseDouble("0")) || !checkEquals(getInstance().getConfig().get("top.enable"), true) || ((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) || getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".reward" + String.valueOf(Math.round(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))))==null)) {
-					((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + (".reward" + String.valueOf(Math.round(((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))))) {
+				if (!(!(((List) finishedPlayers).size() > Double.parseDouble("0")) || !checkEquals(getInstance().getConfig().get("top.enable"), true) || ((List) finishedPlayers).contains(event.getPlayer().getName()) || getInstance().getConfig().get(String.valueOf(challengeType) + (".reward" + String.valueOf(Math.round(((List) finishedPlayers).size() + 1.0))))==null)) {
+					((BossBar) bossBar).removePlayer(event.getPlayer());
+					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(challengeType) + (".reward" + String.valueOf(Math.round(((List) finishedPlayers).size() + 1.0))))) {
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
 					}
 				}
-				if (!((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
-					((List) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName());
+				if (!((List) finishedPlayers).contains(event.getPlayer().getName())) {
+					((List) finishedPlayers).add(event.getPlayer().getName());
 				}
 			}
 		}
@@ -793,69 +793,69 @@ public class PluginMain extends JavaPlugin implements Listener {
   public void event3(PlayerDropItemEvent event) throws Exception {
     Object displayItem;
     displayItem = null;
-    if (((List<Object>) PluginMain.getInstance().getConfig().get("events.dropitemevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && ((List<Object>) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) (event.getPlayer())).getWorld().getName()) && ((Permissible) (event.getPlayer())).hasPermission(("rc.player"))) {
-      if (checkEquals(event.getItemDrop().getItemStack(), new ItemStack(Material.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec))))) {
+    if (((List<Object>) PluginMain.getInstance().getConfig().get("events.dropitemevent")).contains(challengeType) && ((List<Object>) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) (event.getPlayer())).getWorld().getName()) && ((Permissible) (event.getPlayer())).hasPermission(("rc.player"))) {
+      if (checkEquals(event.getItemDrop().getItemStack(), new ItemStack(Material.valueOf(String.valueOf(challengeItem))))) {
         PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats.game"), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.game"))).doubleValue() + 1.0);
-        if (((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.game"))).doubleValue() >= ((Number) GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
-          if (checkEquals(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
-            displayItem = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-            if (PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
-              displayItem = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)); }
-            Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.total"))).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), ("rc.player"));
+        if (((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.game"))).doubleValue() >= ((Number) requiredAmount).doubleValue()) {
+          if (checkEquals(((List<Object>) finishedPlayers).size(), Double.parseDouble("0"))) {
+            displayItem = challengeItem;
+            if (PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem)) != null) {
+              displayItem = PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem)); }
+            Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.total"))).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), ("rc.player"));
             if (checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), false)) {
-              ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-              GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--"; }
+              ((BossBar) bossBar).removeAll();
+              bossBarTitle = "--"; }
             PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats.total"), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.total"))).doubleValue() + 1.0);
-            PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)))).doubleValue() + 1.0);
+            PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(challengeType)), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(challengeType)))).doubleValue() + 1.0);
             event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
-            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")) {
+            ((BossBar) bossBar).removePlayer(event.getPlayer());
+            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".reward")) {
               Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), String.valueOf(commandVariable).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName()))); } }
           // Rewards for later finishers, by placing
-          if (((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true) && !((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) && PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
-            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)))) {
+          if (((List<Object>) finishedPlayers).size() > 0.0 && checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true) && !((List<Object>) finishedPlayers).contains(event.getPlayer().getName()) && PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round(((List<Object>) finishedPlayers).size() + 1.0))) != null) {
+            ((BossBar) bossBar).removePlayer(event.getPlayer());
+            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round(((List<Object>) finishedPlayers).size() + 1.0)))) {
               Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), String.valueOf(commandVariable).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName()))); } }
-          if (!((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
-            ((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName()); } } } }
+          if (!((List<Object>) finishedPlayers).contains(event.getPlayer().getName())) {
+            ((List<Object>) finishedPlayers).add(event.getPlayer().getName()); } } } }
   }
   
   @EventHandler(priority = EventPriority.NORMAL)
   public void event4(PlayerFishEvent event) throws Exception {
     Object displayItem;
     displayItem = null;
-    if (((List<Object>) PluginMain.getInstance().getConfig().get("events.fistevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && ((List<Object>) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) (event.getPlayer())).getWorld().getName()) && ((Permissible) (event.getPlayer())).hasPermission(("rc.player"))) {
-      if (checkEquals(event.getState(), PlayerFishEvent.State.valueOf(String.valueOf(PlayerFishEvent.State.CAUGHT_FISH))) && checkEquals(((Item) (event.getCaught())).getItemStack(), new ItemStack(Material.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec))))) {
+    if (((List<Object>) PluginMain.getInstance().getConfig().get("events.fistevent")).contains(challengeType) && ((List<Object>) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) (event.getPlayer())).getWorld().getName()) && ((Permissible) (event.getPlayer())).hasPermission(("rc.player"))) {
+      if (checkEquals(event.getState(), PlayerFishEvent.State.valueOf(String.valueOf(PlayerFishEvent.State.CAUGHT_FISH))) && checkEquals(((Item) (event.getCaught())).getItemStack(), new ItemStack(Material.valueOf(String.valueOf(challengeItem))))) {
         PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats.game"), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.game"))).doubleValue() + 1.0);
-        if (((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.game"))).doubleValue() >= ((Number) GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
-          if (checkEquals(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
-            displayItem = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-            if (PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
-              displayItem = PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)); }
-            Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.total"))).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), ("rc.player"));
+        if (((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.game"))).doubleValue() >= ((Number) requiredAmount).doubleValue()) {
+          if (checkEquals(((List<Object>) finishedPlayers).size(), Double.parseDouble("0"))) {
+            displayItem = challengeItem;
+            if (PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem)) != null) {
+              displayItem = PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem)); }
+            Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())).replace(String.valueOf("%item%"), String.valueOf(displayItem)).replace(String.valueOf("%total%"), String.valueOf(Math.round(((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.total"))).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), ("rc.player"));
             if (checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), false)) {
-              ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-              GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--"; }
+              ((BossBar) bossBar).removeAll();
+              bossBarTitle = "--"; }
             PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats.total"), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats.total"))).doubleValue() + 1.0);
-            PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30)))).doubleValue() + 1.0);
+            PlayerDataManager.getInstance().setData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(challengeType)), ((Number) PlayerDataManager.getInstance().getData(((OfflinePlayer) (event.getPlayer())), ("stats." + String.valueOf(challengeType)))).doubleValue() + 1.0);
             event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
-            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")) {
+            ((BossBar) bossBar).removePlayer(event.getPlayer());
+            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".reward")) {
               Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), String.valueOf(commandVariable).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName()))); } }
           // Rewards for later finishers, by placing
-          if (((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true) && !((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) && PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
-            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)))) {
+          if (((List<Object>) finishedPlayers).size() > 0.0 && checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true) && !((List<Object>) finishedPlayers).contains(event.getPlayer().getName()) && PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round(((List<Object>) finishedPlayers).size() + 1.0))) != null) {
+            ((BossBar) bossBar).removePlayer(event.getPlayer());
+            for (Object commandVariable : (List<Object>) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round(((List<Object>) finishedPlayers).size() + 1.0)))) {
               Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), String.valueOf(commandVariable).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName()))); } }
-          if (!((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
-            ((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName()); } } } }
+          if (!((List<Object>) finishedPlayers).contains(event.getPlayer().getName())) {
+            ((List<Object>) finishedPlayers).add(event.getPlayer().getName()); } } } }
   }
 
 
   @EventHandler(priority = EventPriority.NORMAL)
   public void event5(EntityDeathEvent event) throws Exception {
     Object item = null;
-    if (((List<Object>) getInstance().getConfig().get("events.deathevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && !checkEquals(event.getEntityType(), EntityType.PLAYER)) {
+    if (((List<Object>) getInstance().getConfig().get("events.deathevent")).contains(challengeType) && !checkEquals(event.getEntityType(), EntityType.PLAYER)) {
       if (!((List<Object>) getInstance().getConfig().get("worlds")).contains(event.getEntity().getWorld().getName())) {
         return;
       }
@@ -865,42 +865,42 @@ public class PluginMain extends JavaPlugin implements Listener {
       if (!((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().hasPermission("rc.player")) {
         return;
       }
-      if (!checkEquals(event.getEntity().getType().getName(), GLOBAL_815b369893b095dea23fcdb6a7d48fec)) {
+      if (!checkEquals(event.getEntity().getType().getName(), challengeItem)) {
         return;
       }
       if (((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller() == null) {
 
       } else {
         PlayerDataManager.getInstance().setData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.game", ((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.game")).doubleValue() + Double.parseDouble("1"));
-        if (((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.game")).doubleValue() >= ((Number) GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
+        if (((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.game")).doubleValue() >= ((Number) requiredAmount).doubleValue()) {
           // First winner of this round
-          if (checkEquals(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
-            item = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-            if (getInstance().getConfig().get((String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".replace.") + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ""))) != null) {
-              item = getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".replace.") + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + "")));
+          if (checkEquals(((List<Object>) finishedPlayers).size(), Double.parseDouble("0"))) {
+            item = challengeItem;
+            if (getInstance().getConfig().get((String.valueOf(challengeType) + String.valueOf((".replace.") + String.valueOf(challengeItem) + ""))) != null) {
+              item = getInstance().getConfig().get(String.valueOf(String.valueOf(challengeType) + String.valueOf((".replace.") + String.valueOf(challengeItem) + "")));
             }
-            Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace((String.valueOf("%player%")), (String.valueOf(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName()))).replace(String.valueOf("%item%"), String.valueOf(item)).replace((String.valueOf("%total%")), (String.valueOf(Math.round((((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.total")).doubleValue() + Double.parseDouble("1"))))))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+            Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace((String.valueOf("%player%")), (String.valueOf(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName()))).replace(String.valueOf("%item%"), String.valueOf(item)).replace((String.valueOf("%total%")), (String.valueOf(Math.round((((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.total")).doubleValue() + Double.parseDouble("1"))))))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
             if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
-              ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-              GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+              ((BossBar) bossBar).removeAll();
+              bossBarTitle = "--";
             }
             PlayerDataManager.getInstance().setData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.total", ((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats.total")).doubleValue() + Double.parseDouble("1"));
-            PlayerDataManager.getInstance().setData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + Double.parseDouble("1"));
+            PlayerDataManager.getInstance().setData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats." + String.valueOf(challengeType), ((Number) PlayerDataManager.getInstance().getData(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller(), "stats." + String.valueOf(challengeType))).doubleValue() + Double.parseDouble("1"));
             ((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf((getInstance().getConfig().get("message.title")))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
-            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller());
-            for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + ""))))) {
+            ((BossBar) bossBar).removePlayer(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller());
+            for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(challengeType) + String.valueOf((".reward") + ""))))) {
               Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), (String.valueOf(command)).replace(String.valueOf("%player%"), String.valueOf(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName())));
             }
           }
           // Placed winners get the reward list for their rank, if configured
-          if ((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) > Double.parseDouble("0") && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName()) && getInstance().getConfig().get((String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) + Double.parseDouble("1"))) + ""))) != null) {
-            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller());
-            for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) + Double.parseDouble("1"))) + ""))))) {
+          if ((((List<Object>) finishedPlayers).size()) > Double.parseDouble("0") && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List<Object>) finishedPlayers).contains(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName()) && getInstance().getConfig().get((String.valueOf(challengeType) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) finishedPlayers).size()) + Double.parseDouble("1"))) + ""))) != null) {
+            ((BossBar) bossBar).removePlayer(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller());
+            for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(challengeType) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) finishedPlayers).size()) + Double.parseDouble("1"))) + ""))))) {
               Bukkit.dispatchCommand((CommandSender) Bukkit.getConsoleSender(), (String.valueOf(command)).replace(String.valueOf("%player%"), String.valueOf(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName())));
             }
           }
-          if (!((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName())) {
-            ((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName());
+          if (!((List<Object>) finishedPlayers).contains(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName())) {
+            ((List<Object>) finishedPlayers).add(((org.bukkit.entity.LivingEntity) event.getEntity()).getKiller().getName());
           }
         }
       }
@@ -911,7 +911,7 @@ public class PluginMain extends JavaPlugin implements Listener {
   public synchronized void event6(AsyncPlayerChatEvent event) throws Exception {
     Object message = null;
     Object item = null;
-    if (!checkEquals(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "trivia")) {
+    if (!checkEquals(challengeType, "trivia")) {
       return;
     }
     if (!((List<Object>) getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName())) {
@@ -920,7 +920,7 @@ public class PluginMain extends JavaPlugin implements Listener {
     if (!event.getPlayer().hasPermission("rc.player")) {
       return;
     }
-    for (Object answer : ((List<Object>) getInstance().getConfig().get((String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + String.valueOf((".A") + ""))))) {
+    for (Object answer : ((List<Object>) getInstance().getConfig().get((String.valueOf(challengeItem) + String.valueOf((".A") + ""))))) {
       message = event.getMessage();
       if (checkEquals(getInstance().getConfig().get("trivia.nocap"), true)) {
         message = event.getMessage().toLowerCase();
@@ -930,21 +930,21 @@ public class PluginMain extends JavaPlugin implements Listener {
           event.setCancelled(true);
         }
         PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + Double.parseDouble("1"));
-        if (checkEquals(((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
-          item = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-          if (getInstance().getConfig().get((String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".replace.") + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + ""))) != null) {
-            item = getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".replace.") + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec) + "")));
+        if (checkEquals(((List<Object>) finishedPlayers).size(), Double.parseDouble("0"))) {
+          item = challengeItem;
+          if (getInstance().getConfig().get((String.valueOf(challengeType) + String.valueOf((".replace.") + String.valueOf(challengeItem) + ""))) != null) {
+            item = getInstance().getConfig().get(String.valueOf(String.valueOf(challengeType) + String.valueOf((".replace.") + String.valueOf(challengeItem) + "")));
           }
-          Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace((String.valueOf("%player%")), (String.valueOf(event.getPlayer().getName()))).replace(String.valueOf("%item%"), String.valueOf(item)).replace((String.valueOf("%total%")), (String.valueOf(Math.round((((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + Double.parseDouble("1"))))))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+          Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace((String.valueOf("%player%")), (String.valueOf(event.getPlayer().getName()))).replace(String.valueOf("%item%"), String.valueOf(item)).replace((String.valueOf("%total%")), (String.valueOf(Math.round((((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + Double.parseDouble("1"))))))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
           if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
-            ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-            GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+            ((BossBar) bossBar).removeAll();
+            bossBarTitle = "--";
           }
           PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + Double.parseDouble("1"));
-          PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + Double.parseDouble("1"));
+          PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(challengeType), ((Number) PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(challengeType))).doubleValue() + Double.parseDouble("1"));
           event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf((getInstance().getConfig().get("message.title")))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
-          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-          for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + ""))))) {
+          ((BossBar) bossBar).removePlayer(event.getPlayer());
+          for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(challengeType) + String.valueOf((".reward") + ""))))) {
             // Chat runs off the main thread, so commands are dispatched from a scheduled task
             new BukkitRunnable() {
               public void run() {
@@ -957,9 +957,9 @@ public class PluginMain extends JavaPlugin implements Listener {
             }.runTaskLater(getInstance(), 40L);
           }
         }
-        if ((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) > Double.parseDouble("0") && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) && getInstance().getConfig().get((String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) + Double.parseDouble("1"))) + ""))) != null) {
-          ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-          for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size()) + Double.parseDouble("1"))) + ""))))) {
+        if ((((List<Object>) finishedPlayers).size()) > Double.parseDouble("0") && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List<Object>) finishedPlayers).contains(event.getPlayer().getName()) && getInstance().getConfig().get((String.valueOf(challengeType) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) finishedPlayers).size()) + Double.parseDouble("1"))) + ""))) != null) {
+          ((BossBar) bossBar).removePlayer(event.getPlayer());
+          for (Object command : ((List<Object>) getInstance().getConfig().get(String.valueOf(String.valueOf(challengeType) + String.valueOf((".reward") + String.valueOf(Math.round((((List<Object>) finishedPlayers).size()) + Double.parseDouble("1"))) + ""))))) {
             new org.bukkit.scheduler.BukkitRunnable() {
               public void run() {
                 try {
@@ -971,8 +971,8 @@ public class PluginMain extends JavaPlugin implements Listener {
             }.runTaskLater(getInstance(), 20L);
           }
         }
-        if (!((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
-          ((List<Object>) GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName());
+        if (!((List<Object>) finishedPlayers).contains(event.getPlayer().getName())) {
+          ((List<Object>) finishedPlayers).add(event.getPlayer().getName());
         }
       }
     }
@@ -991,8 +991,8 @@ public class PluginMain extends JavaPlugin implements Listener {
         PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(challengeName), Double.parseDouble("0"));
       }
     }
-    if (checkEquals(GLOBAL_e7c01506af29b4eb5f2ad19299a4a520, true) && checkEquals(getInstance().getConfig().get("bossbar"), true) && event.getPlayer().hasPermission("rc.bossbar")) {
-      ((BossBar) GLOBAL_da8d72114e0ab04869015959a1f200f7).addPlayer(event.getPlayer());
+    if (checkEquals(challengeRunning, true) && checkEquals(getInstance().getConfig().get("bossbar"), true) && event.getPlayer().hasPermission("rc.bossbar")) {
+      ((BossBar) bossBar).addPlayer(event.getPlayer());
     }
   }
 
@@ -1000,73 +1000,73 @@ public class PluginMain extends JavaPlugin implements Listener {
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void event8(final PlayerStatisticIncrementEvent event) throws Exception {
 		Object itemFaster = null;
-		if (((List)getInstance().getConfig().get("events.craftingevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && ((List)getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName()) && event.getPlayer().hasPermission("rc.player") && checkEquals(event.getStatistic(), Statistic.CRAFT_ITEM) && checkEquals(event.getMaterial(), Material.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)))) {
+		if (((List)getInstance().getConfig().get("events.craftingevent")).contains(challengeType) && ((List)getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName()) && event.getPlayer().hasPermission("rc.player") && checkEquals(event.getStatistic(), Statistic.CRAFT_ITEM) && checkEquals(event.getMaterial(), Material.valueOf(String.valueOf(challengeItem)))) {
 			PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + ((double)event.getNewValue() - event.getPreviousValue()));
-			if (((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number)GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
+			if (((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number)requiredAmount).doubleValue()) {
 				// first player to reach the goal: announce, reward and close the round
-				if (checkEquals(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
-					itemFaster = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-					if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
-						itemFaster = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+				if (checkEquals(((List)finishedPlayers).size(), Double.parseDouble("0"))) {
+					itemFaster = challengeItem;
+					if (getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem)) != null) {
+						itemFaster = getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem));
 					}
-					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace("%player%", String.valueOf(event.getPlayer().getName())).replace("%item%", String.valueOf(itemFaster)).replace("%total%", String.valueOf(Math.round(((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace("%player%", String.valueOf(event.getPlayer().getName())).replace("%item%", String.valueOf(itemFaster)).replace("%total%", String.valueOf(Math.round(((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
 					if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
-						((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-						GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+						((BossBar)bossBar).removeAll();
+						bossBarTitle = "--";
 					}
 					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0);
-					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1.0);
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(challengeType), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(challengeType))).doubleValue() + 1.0);
 					event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
-					((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-					List<?> commands = (List<?>)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward");
+					((BossBar)bossBar).removePlayer(event.getPlayer());
+					List<?> commands = (List<?>)getInstance().getConfig().get(String.valueOf(challengeType) + ".reward");
 					for (final Object command : commands) {
 						Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(command).replace("%player%", String.valueOf(event.getPlayer().getName())));
 					}
 				}
 				// later finishers get the reward for their place, if one is configured
-				if (((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) && getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
-					((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-					final List<?> altCommands = (List<?>)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)));
+				if (((List)finishedPlayers).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)finishedPlayers).contains(event.getPlayer().getName()) && getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round(((List)finishedPlayers).size() + 1.0))) != null) {
+					((BossBar)bossBar).removePlayer(event.getPlayer());
+					final List<?> altCommands = (List<?>)getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round(((List)finishedPlayers).size() + 1.0)));
 					for (final Object altCommand : altCommands) {
 						Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(altCommand).replace("%player%", String.valueOf(event.getPlayer().getName())));
 					}
 				}
-				if (!((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
-					((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName());
+				if (!((List)finishedPlayers).contains(event.getPlayer().getName())) {
+					((List)finishedPlayers).add(event.getPlayer().getName());
 				}
 			}
 		}
-		if (checkEquals(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30, "mini") && ((List)getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName()) && event.getPlayer().hasPermission("rc.player") && checkEquals(event.getStatistic(), Statistic.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)))) {
+		if (checkEquals(challengeType, "mini") && ((List)getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName()) && event.getPlayer().hasPermission("rc.player") && checkEquals(event.getStatistic(), Statistic.valueOf(String.valueOf(challengeItem)))) {
 			PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + ((double)event.getNewValue() - event.getPreviousValue()));
-			if (((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number)GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
-				if (checkEquals(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
-					itemFaster = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-					if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
-						itemFaster = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+			if (((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number)requiredAmount).doubleValue()) {
+				if (checkEquals(((List)finishedPlayers).size(), Double.parseDouble("0"))) {
+					itemFaster = challengeItem;
+					if (getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem)) != null) {
+						itemFaster = getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem));
 					}
-					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace("%item%", String.valueOf(itemFaster)).replace("%player%", String.valueOf(event.getPlayer().getName())).replace("%total%", String.valueOf(Math.round(((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace("%item%", String.valueOf(itemFaster)).replace("%player%", String.valueOf(event.getPlayer().getName())).replace("%total%", String.valueOf(Math.round(((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
 					if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
-						((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-						GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+						((BossBar)bossBar).removeAll();
+						bossBarTitle = "--";
 					}
 					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.total", ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0);
-					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1.0);
+					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(challengeType), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(challengeType))).doubleValue() + 1.0);
 					event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
-					((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-					final List<?> commands2 = (List<?>)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward");
+					((BossBar)bossBar).removePlayer(event.getPlayer());
+					final List<?> commands2 = (List<?>)getInstance().getConfig().get(String.valueOf(challengeType) + ".reward");
 					for (final Object command2 : commands2) {
 						Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(command2).replace("%player%", String.valueOf(event.getPlayer().getName())));
 					}
 				}
-				if (((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName()) && getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
-					((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-					final List<?> altCommands2 = (List<?>)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)));
+				if (((List)finishedPlayers).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)finishedPlayers).contains(event.getPlayer().getName()) && getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round(((List)finishedPlayers).size() + 1.0))) != null) {
+					((BossBar)bossBar).removePlayer(event.getPlayer());
+					final List<?> altCommands2 = (List<?>)getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round(((List)finishedPlayers).size() + 1.0)));
 					for (final Object altCommand2 : altCommands2) {
 						Bukkit.dispatchCommand((CommandSender)Bukkit.getConsoleSender(), String.valueOf(altCommand2).replace("%player%", String.valueOf(event.getPlayer().getName())));
 					}
 				}
-				if (!((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(event.getPlayer().getName())) {
-					((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(event.getPlayer().getName());
+				if (!((List)finishedPlayers).contains(event.getPlayer().getName())) {
+					((List)finishedPlayers).add(event.getPlayer().getName());
 				}
 			}
 		}
@@ -1078,26 +1078,26 @@ public class PluginMain extends JavaPlugin implements Listener {
    )
    public void event9(FurnaceExtractEvent event) throws Exception {
       Object itemName = null;
-      if (((List)getInstance().getConfig().get("events.furnaceevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && ((List)getInstance().getConfig().get("worlds")).contains(((WorldInfo)((Entity)event.getPlayer()).getWorld()).getName()) && ((Permissible)event.getPlayer()).hasPermission("rc.player") && checkEquals(event.getItemType(), Material.valueOf(String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)))) {
+      if (((List)getInstance().getConfig().get("events.furnaceevent")).contains(challengeType) && ((List)getInstance().getConfig().get("worlds")).contains(((WorldInfo)((Entity)event.getPlayer()).getWorld()).getName()) && ((Permissible)event.getPlayer()).hasPermission("rc.player") && checkEquals(event.getItemType(), Material.valueOf(String.valueOf(challengeItem)))) {
          PlayerDataManager.getInstance().setData((OfflinePlayer)event.getPlayer(), "stats.game", (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats.game")).doubleValue() + event.getItemAmount());
-         if (((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats.game")).doubleValue() >= ((Number)GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
-            if (checkEquals(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
-               itemName = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-               if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
-                  itemName = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+         if (((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats.game")).doubleValue() >= ((Number)requiredAmount).doubleValue()) {
+            if (checkEquals(((List)finishedPlayers).size(), Double.parseDouble("0"))) {
+               itemName = challengeItem;
+               if (getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem)) != null) {
+                  itemName = getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem));
                }
 
-               Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(((CommandSender)event.getPlayer()).getName())).replace(String.valueOf("%item%"), String.valueOf(itemName)).replace(String.valueOf("%total%"), String.valueOf(Math.round((double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+               Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(((CommandSender)event.getPlayer()).getName())).replace(String.valueOf("%item%"), String.valueOf(itemName)).replace(String.valueOf("%total%"), String.valueOf(Math.round((double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
                if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
-                  ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-                  GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+                  ((BossBar)bossBar).removeAll();
+                  bossBarTitle = "--";
                }
 
                PlayerDataManager.getInstance().setData((OfflinePlayer)event.getPlayer(), "stats.total", (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats.total")).doubleValue() + 1.0);
-               PlayerDataManager.getInstance().setData((OfflinePlayer)event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1.0);
+               PlayerDataManager.getInstance().setData((OfflinePlayer)event.getPlayer(), "stats." + String.valueOf(challengeType), (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats." + String.valueOf(challengeType))).doubleValue() + 1.0);
                event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
-               ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-               Iterator rewardIterator = ((List)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")).iterator();
+               ((BossBar)bossBar).removePlayer(event.getPlayer());
+               Iterator rewardIterator = ((List)getInstance().getConfig().get(String.valueOf(challengeType) + ".reward")).iterator();
 
                while(rewardIterator.hasNext()) {
                   Object reward = rewardIterator.next();
@@ -1105,9 +1105,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                }
             }
 
-            if ((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((CommandSender)event.getPlayer()).getName()) && getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
-               ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
-               Iterator placeRewardIterator = ((List)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)))).iterator();
+            if ((double)((List)finishedPlayers).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)finishedPlayers).contains(((CommandSender)event.getPlayer()).getName()) && getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round((double)((List)finishedPlayers).size() + 1.0))) != null) {
+               ((BossBar)bossBar).removePlayer(event.getPlayer());
+               Iterator placeRewardIterator = ((List)getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round((double)((List)finishedPlayers).size() + 1.0)))).iterator();
 
                while(placeRewardIterator.hasNext()) {
                   Object reward = placeRewardIterator.next();
@@ -1115,8 +1115,8 @@ public class PluginMain extends JavaPlugin implements Listener {
                }
             }
 
-            if (!((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((CommandSender)event.getPlayer()).getName())) {
-               ((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(((CommandSender)event.getPlayer()).getName());
+            if (!((List)finishedPlayers).contains(((CommandSender)event.getPlayer()).getName())) {
+               ((List)finishedPlayers).add(((CommandSender)event.getPlayer()).getName());
             }
          }
       }
@@ -1128,7 +1128,7 @@ public class PluginMain extends JavaPlugin implements Listener {
    )
    public void event10(PlayerQuitEvent event) throws Exception {
       PlayerDataManager.getInstance().setData((OfflinePlayer)event.getPlayer(), "stats.game", Double.parseDouble("0"));
-      ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(event.getPlayer());
+      ((BossBar)bossBar).removePlayer(event.getPlayer());
    }
 
    @EventHandler(
@@ -1165,7 +1165,7 @@ public class PluginMain extends JavaPlugin implements Listener {
       });
       papiHook.registerPlaceholder("bossbar", (placeholderPlayer) -> {
          try {
-            return String.valueOf(GLOBAL_7a02166c675819751f7cf6ded5bb653c);
+            return String.valueOf(bossBarTitle);
          } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1179,26 +1179,26 @@ public class PluginMain extends JavaPlugin implements Listener {
    )
    public void event12(EntityDamageEvent event) throws Exception {
       Object itemName = null;
-      if (((List)getInstance().getConfig().get("events.damageevent")).contains(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) && checkEquals(String.valueOf(event.getCause()), GLOBAL_815b369893b095dea23fcdb6a7d48fec) && checkEquals(event.getEntityType(), EntityType.PLAYER) && ((List)getInstance().getConfig().get("worlds")).contains(((WorldInfo)event.getEntity().getWorld()).getName()) && ((Permissible)event.getEntity()).hasPermission("rc.player")) {
+      if (((List)getInstance().getConfig().get("events.damageevent")).contains(challengeType) && checkEquals(String.valueOf(event.getCause()), challengeItem) && checkEquals(event.getEntityType(), EntityType.PLAYER) && ((List)getInstance().getConfig().get("worlds")).contains(((WorldInfo)event.getEntity().getWorld()).getName()) && ((Permissible)event.getEntity()).hasPermission("rc.player")) {
          PlayerDataManager.getInstance().setData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.game", (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.game")).doubleValue() + 1.0);
-         if (((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.game")).doubleValue() >= ((Number)GLOBAL_9c95f692ddb7b694695048c0ae7fa230).doubleValue()) {
-            if (checkEquals(((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size(), Double.parseDouble("0"))) {
-               itemName = GLOBAL_815b369893b095dea23fcdb6a7d48fec;
-               if (getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec)) != null) {
-                  itemName = getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".replace." + String.valueOf(GLOBAL_815b369893b095dea23fcdb6a7d48fec));
+         if (((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.game")).doubleValue() >= ((Number)requiredAmount).doubleValue()) {
+            if (checkEquals(((List)finishedPlayers).size(), Double.parseDouble("0"))) {
+               itemName = challengeItem;
+               if (getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem)) != null) {
+                  itemName = getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem));
                }
 
-               Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(((CommandSender)event.getEntity()).getName())).replace(String.valueOf("%item%"), String.valueOf(itemName)).replace(String.valueOf("%total%"), String.valueOf(Math.round((double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getEntity(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+               Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace(String.valueOf("%player%"), String.valueOf(((CommandSender)event.getEntity()).getName())).replace(String.valueOf("%item%"), String.valueOf(itemName)).replace(String.valueOf("%total%"), String.valueOf(Math.round((double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getEntity(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
                if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
-                  ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removeAll();
-                  GLOBAL_7a02166c675819751f7cf6ded5bb653c = "--";
+                  ((BossBar)bossBar).removeAll();
+                  bossBarTitle = "--";
                }
 
                PlayerDataManager.getInstance().setData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.total", (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.total")).doubleValue() + 1.0);
-               PlayerDataManager.getInstance().setData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30), (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats." + String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30))).doubleValue() + 1.0);
+               PlayerDataManager.getInstance().setData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats." + String.valueOf(challengeType), (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats." + String.valueOf(challengeType))).doubleValue() + 1.0);
                Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()).sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), " ");
-               ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()));
-               Iterator rewardIterator = ((List)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward")).iterator();
+               ((BossBar)bossBar).removePlayer(Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()));
+               Iterator rewardIterator = ((List)getInstance().getConfig().get(String.valueOf(challengeType) + ".reward")).iterator();
 
                while(rewardIterator.hasNext()) {
                   Object reward = rewardIterator.next();
@@ -1206,9 +1206,9 @@ public class PluginMain extends JavaPlugin implements Listener {
                }
             }
 
-            if ((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((CommandSender)event.getEntity()).getName()) && getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0))) != null) {
-               ((BossBar)GLOBAL_da8d72114e0ab04869015959a1f200f7).removePlayer(Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()));
-               Iterator placeRewardIterator = ((List)getInstance().getConfig().get(String.valueOf(GLOBAL_b95cd9b86471851bb9d676d2b8f5ab30) + ".reward" + String.valueOf(Math.round((double)((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).size() + 1.0)))).iterator();
+            if ((double)((List)finishedPlayers).size() > 0.0 && checkEquals(getInstance().getConfig().get("top.enable"), true) && !((List)finishedPlayers).contains(((CommandSender)event.getEntity()).getName()) && getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round((double)((List)finishedPlayers).size() + 1.0))) != null) {
+               ((BossBar)bossBar).removePlayer(Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()));
+               Iterator placeRewardIterator = ((List)getInstance().getConfig().get(String.valueOf(challengeType) + ".reward" + String.valueOf(Math.round((double)((List)finishedPlayers).size() + 1.0)))).iterator();
 
                while(placeRewardIterator.hasNext()) {
                   Object reward = placeRewardIterator.next();
@@ -1216,8 +1216,8 @@ public class PluginMain extends JavaPlugin implements Listener {
                }
             }
 
-            if (!((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).contains(((CommandSender)event.getEntity()).getName())) {
-               ((List)GLOBAL_b4eb675f9a0db9b86370c56adbd203dd).add(((CommandSender)event.getEntity()).getName());
+            if (!((List)finishedPlayers).contains(((CommandSender)event.getEntity()).getName())) {
+               ((List)finishedPlayers).add(((CommandSender)event.getEntity()).getName());
             }
          }
       }

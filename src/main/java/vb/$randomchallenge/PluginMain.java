@@ -712,7 +712,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void event1(PlayerItemConsumeEvent event) throws Exception {
+	public void onConsume(PlayerItemConsumeEvent event) throws Exception {
 		if (((List) getInstance().getConfig().get("events.consumeevent")).contains(challengeType)
 		 && ((List) getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName())
 		 && event.getPlayer().hasPermission("rc.player")
@@ -750,7 +750,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 	}
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void event2(BlockBreakEvent event) throws Exception {
+	public void onBlockBreak(BlockBreakEvent event) throws Exception {
 		if (((List) getInstance().getConfig().get("events.blockbreakevent")).contains(challengeType)
 		 && ((List) getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName())
 		 && event.getPlayer().hasPermission("rc.player")
@@ -790,7 +790,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
   
   @EventHandler(priority = EventPriority.NORMAL)
-  public void event3(PlayerDropItemEvent event) throws Exception {
+  public void onDropItem(PlayerDropItemEvent event) throws Exception {
     Object displayItem;
     displayItem = null;
     if (((List<Object>) PluginMain.getInstance().getConfig().get("events.dropitemevent")).contains(challengeType) && ((List<Object>) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) (event.getPlayer())).getWorld().getName()) && ((Permissible) (event.getPlayer())).hasPermission(("rc.player"))) {
@@ -821,7 +821,7 @@ public class PluginMain extends JavaPlugin implements Listener {
   }
   
   @EventHandler(priority = EventPriority.NORMAL)
-  public void event4(PlayerFishEvent event) throws Exception {
+  public void onFish(PlayerFishEvent event) throws Exception {
     Object displayItem;
     displayItem = null;
     if (((List<Object>) PluginMain.getInstance().getConfig().get("events.fistevent")).contains(challengeType) && ((List<Object>) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) (event.getPlayer())).getWorld().getName()) && ((Permissible) (event.getPlayer())).hasPermission(("rc.player"))) {
@@ -853,7 +853,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 
 
   @EventHandler(priority = EventPriority.NORMAL)
-  public void event5(EntityDeathEvent event) throws Exception {
+  public void onEntityDeath(EntityDeathEvent event) throws Exception {
     Object item = null;
     if (((List<Object>) getInstance().getConfig().get("events.deathevent")).contains(challengeType) && !checkEquals(event.getEntityType(), EntityType.PLAYER)) {
       if (!((List<Object>) getInstance().getConfig().get("worlds")).contains(event.getEntity().getWorld().getName())) {
@@ -908,7 +908,7 @@ public class PluginMain extends JavaPlugin implements Listener {
   }
 
   @EventHandler(priority = EventPriority.NORMAL)
-  public synchronized void event6(AsyncPlayerChatEvent event) throws Exception {
+  public synchronized void onChat(AsyncPlayerChatEvent event) throws Exception {
     Object message = null;
     Object item = null;
     if (!checkEquals(challengeType, "trivia")) {
@@ -979,7 +979,7 @@ public class PluginMain extends JavaPlugin implements Listener {
   }
 
   @EventHandler(priority = EventPriority.NORMAL)
-  public void event7(PlayerJoinEvent event) throws Exception {
+  public void onJoin(PlayerJoinEvent event) throws Exception {
     if (PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game") == null) {
       PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", Double.parseDouble("0"));
     }
@@ -998,7 +998,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void event8(final PlayerStatisticIncrementEvent event) throws Exception {
+	public void onStatisticIncrement(final PlayerStatisticIncrementEvent event) throws Exception {
 		Object itemFaster = null;
 		if (((List)getInstance().getConfig().get("events.craftingevent")).contains(challengeType) && ((List)getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName()) && event.getPlayer().hasPermission("rc.player") && checkEquals(event.getStatistic(), Statistic.CRAFT_ITEM) && checkEquals(event.getMaterial(), Material.valueOf(String.valueOf(challengeItem)))) {
 			PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + ((double)event.getNewValue() - event.getPreviousValue()));
@@ -1076,7 +1076,7 @@ public class PluginMain extends JavaPlugin implements Listener {
    @EventHandler(
       priority = EventPriority.NORMAL
    )
-   public void event9(FurnaceExtractEvent event) throws Exception {
+   public void onFurnaceExtract(FurnaceExtractEvent event) throws Exception {
       Object itemName = null;
       if (((List)getInstance().getConfig().get("events.furnaceevent")).contains(challengeType) && ((List)getInstance().getConfig().get("worlds")).contains(((WorldInfo)((Entity)event.getPlayer()).getWorld()).getName()) && ((Permissible)event.getPlayer()).hasPermission("rc.player") && checkEquals(event.getItemType(), Material.valueOf(String.valueOf(challengeItem)))) {
          PlayerDataManager.getInstance().setData((OfflinePlayer)event.getPlayer(), "stats.game", (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)event.getPlayer(), "stats.game")).doubleValue() + event.getItemAmount());
@@ -1126,7 +1126,7 @@ public class PluginMain extends JavaPlugin implements Listener {
    @EventHandler(
       priority = EventPriority.NORMAL
    )
-   public void event10(PlayerQuitEvent event) throws Exception {
+   public void onQuit(PlayerQuitEvent event) throws Exception {
       PlayerDataManager.getInstance().setData((OfflinePlayer)event.getPlayer(), "stats.game", Double.parseDouble("0"));
       ((BossBar)bossBar).removePlayer(event.getPlayer());
    }
@@ -1134,7 +1134,7 @@ public class PluginMain extends JavaPlugin implements Listener {
    @EventHandler(
       priority = EventPriority.NORMAL
    )
-   public void event11(TabCompleteEvent event) throws Exception {
+   public void onTabComplete(TabCompleteEvent event) throws Exception {
       if (((Permissible)event.getSender()).hasPermission("rc.admin")) {
          if (!checkEquals(event.getBuffer(), "/rc ") && !checkEquals(event.getBuffer(), "/randomchallenge ")) {
             if (!checkEquals(event.getBuffer(), "/rc stats ") && !checkEquals(event.getBuffer(), "/randomchallenge stats ")) {
@@ -1177,7 +1177,7 @@ public class PluginMain extends JavaPlugin implements Listener {
    @EventHandler(
       priority = EventPriority.NORMAL
    )
-   public void event12(EntityDamageEvent event) throws Exception {
+   public void onDamage(EntityDamageEvent event) throws Exception {
       Object itemName = null;
       if (((List)getInstance().getConfig().get("events.damageevent")).contains(challengeType) && checkEquals(String.valueOf(event.getCause()), challengeItem) && checkEquals(event.getEntityType(), EntityType.PLAYER) && ((List)getInstance().getConfig().get("worlds")).contains(((WorldInfo)event.getEntity().getWorld()).getName()) && ((Permissible)event.getEntity()).hasPermission("rc.player")) {
          PlayerDataManager.getInstance().setData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.game", (double)((Number)PlayerDataManager.getInstance().getData((OfflinePlayer)Bukkit.getPlayer(((CommandSender)event.getEntity()).getName()), "stats.game")).doubleValue() + 1.0);

@@ -396,8 +396,8 @@ public class PluginMain extends JavaPlugin implements Listener {
   public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
     if (command.getName().equalsIgnoreCase("randomchallenge")) {
       Object trivia = null;
-      Object l = null;
-      Object m = null;
+      Object topLines = null;
+      Object waitSeconds = null;
       Object rank = null;
       Object list = null;
       Object i = null;
@@ -423,8 +423,8 @@ public class PluginMain extends JavaPlugin implements Listener {
               if((args.length > 1 ? args[1] : null) != null) {                
                 list = new ArrayList<>();
                 ((List) list).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6&lChallenge Stats of ") + (args.length > 1 ? args[1] : null))));
-                for(Object mb0 : (List) PluginMain.getInstance().getConfig().get("challenges")) {
-                  ((List) list).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(mb0) + ChatColor.translateAlternateColorCodes('&', ": &7") + String.valueOf(PlayerDataManager.getInstance().getData((Bukkit.getPlayer((args.length > 1 ? args[1] : null))), "stats." + String.valueOf(mb0))))));
+                for(Object typeName : (List) PluginMain.getInstance().getConfig().get("challenges")) {
+                  ((List) list).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(typeName) + ChatColor.translateAlternateColorCodes('&', ": &7") + String.valueOf(PlayerDataManager.getInstance().getData((Bukkit.getPlayer((args.length > 1 ? args[1] : null))), "stats." + String.valueOf(typeName))))));
                 }
                 sender.sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
                 return true;
@@ -435,8 +435,8 @@ public class PluginMain extends JavaPlugin implements Listener {
                 }
                 list = new ArrayList<>();
                 ((List) list).add(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&6&lChallenge Stats")));
-                for(Object mb0 : (List) PluginMain.getInstance().getConfig().get("challenges")) {
-                  ((List) list).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(mb0) + ChatColor.translateAlternateColorCodes('&', ": &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats." + String.valueOf(mb0))))));
+                for(Object typeName : (List) PluginMain.getInstance().getConfig().get("challenges")) {
+                  ((List) list).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(typeName) + ChatColor.translateAlternateColorCodes('&', ": &7") + String.valueOf(PlayerDataManager.getInstance().getData(((OfflinePlayer) sender), "stats." + String.valueOf(typeName))))));
                 }
                 sender.sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
                 return true;
@@ -466,8 +466,8 @@ public class PluginMain extends JavaPlugin implements Listener {
                       itemDisplayName = PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem));
                     }
                                 		
-                    for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
-                      if(((Permissible) mb0).hasPermission("rc.player")) {
+                    for(Object onlinePlayer : createList(Bukkit.getOnlinePlayers())) {
+                      if(((Permissible) onlinePlayer).hasPermission("rc.player")) {
                         list = new ArrayList<>();
                         for(Object obj : (List) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.challenge")) {
                           ((List) list).add(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(obj).replace("%num%", String.valueOf(requiredAmount)).replace("%item%", String.valueOf(i))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
@@ -476,66 +476,66 @@ public class PluginMain extends JavaPlugin implements Listener {
                         bossBarTitle = ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.bossbar")).replace("%num%", String.valueOf(requiredAmount)).replace("%item%", String.valueOf(itemDisplayName)).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
                         ((BossBar) bossBar).setColor(BarColor.GREEN);
                         ((BossBar) bossBar).setProgress(1);
-                        ((CommandSender) mb0).sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
-                        if((checkEquals(PluginMain.getInstance().getConfig().get("bossbar"), true) && ((Permissible) mb0).hasPermission("rc.bossbar"))) {
-                          ((BossBar) bossBar).addPlayer(((Player) mb0));
+                        ((CommandSender) onlinePlayer).sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
+                        if((checkEquals(PluginMain.getInstance().getConfig().get("bossbar"), true) && ((Permissible) onlinePlayer).hasPermission("rc.bossbar"))) {
+                          ((BossBar) bossBar).addPlayer(((Player) onlinePlayer));
                         }
                       }
                     }
-                    m = PluginMain.getInstance().getConfig().get("wait");
+                    waitSeconds = PluginMain.getInstance().getConfig().get("wait");
                     if(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".wait") != null) {
-                      m = PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".wait");
+                      waitSeconds = PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".wait");
                     }
                     if(checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
-                      timeLeft = m;
+                      timeLeft = waitSeconds;
                     }
                     challengeRunning = true;
-                    Object linesSeed = l;
+                    Object linesSeed = topLines;
                     Object rankSeed = rank;
                     new BukkitRunnable() {
-                      Object l = linesSeed;
-                      Object m = rankSeed;
+                      Object topLines = linesSeed;
+                      Object rankPosition = rankSeed;
                       @Override 
                       public void run() { 
                         try {
                           ((BossBar) bossBar).removeAll();
                           bossBarTitle = "--";
                           if((((List) finishedPlayers).size() >= 1)) {
-                            l = new ArrayList<>();
-                            m = Double.parseDouble("1");
-                            ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6Top Challengers in ") + String.valueOf(challengeType) + " Challenge")));
+                            topLines = new ArrayList<>();
+                            rankPosition = Double.parseDouble("1");
+                            ((List) topLines).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6Top Challengers in ") + String.valueOf(challengeType) + " Challenge")));
                             if(checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true)) {
-                              for(Object mb0 : (List) finishedPlayers) {
-                                if((((Number) m).doubleValue() <= Double.parseDouble(String.valueOf(PluginMain.getInstance().getConfig().get("rank"))))) {
-                                  ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(Math.round(((Number) m).doubleValue())) + ChatColor.translateAlternateColorCodes('&', ". &r") + String.valueOf(mb0))));
-                                  m = ((Number) m).doubleValue() + Double.parseDouble("1");
+                              for(Object finisher : (List) finishedPlayers) {
+                                if((((Number) rankPosition).doubleValue() <= Double.parseDouble(String.valueOf(PluginMain.getInstance().getConfig().get("rank"))))) {
+                                  ((List) topLines).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(Math.round(((Number) rankPosition).doubleValue())) + ChatColor.translateAlternateColorCodes('&', ". &r") + String.valueOf(finisher))));
+                                  rankPosition = ((Number) rankPosition).doubleValue() + Double.parseDouble("1");
                                 }
                               }
-                              for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
-                                if(((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName())) {
-                                  ((CommandSender) mb0).sendMessage(((Collection<? extends String>) ((List) l)).toArray(new String[0]));
+                              for(Object onlinePlayer : createList(Bukkit.getOnlinePlayers())) {
+                                if(((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) onlinePlayer).getWorld().getName())) {
+                                  ((CommandSender) onlinePlayer).sendMessage(((Collection<? extends String>) ((List) topLines)).toArray(new String[0]));
                                 }
                               }
                             }
                           }else {
-                            for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
-                              if((((Permissible) mb0).hasPermission("rc.player")&&((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName()))) {
-                                ((CommandSender) mb0).sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                            for(Object onlinePlayer : createList(Bukkit.getOnlinePlayers())) {
+                              if((((Permissible) onlinePlayer).hasPermission("rc.player")&&((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) onlinePlayer).getWorld().getName()))) {
+                                ((CommandSender) onlinePlayer).sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
                               }
                             }
                           }
-                          for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
-                            PlayerDataManager.getInstance().setData(((OfflinePlayer) mb0), "stats.game", Double.parseDouble("0"));
+                          for(Object onlinePlayer : createList(Bukkit.getOnlinePlayers())) {
+                            PlayerDataManager.getInstance().setData(((OfflinePlayer) onlinePlayer), "stats.game", Double.parseDouble("0"));
                           }
                           challengeRunning = false;
                           finishedPlayers = new ArrayList<>();
                           challengeItem = "null";
                           challengeType = "null";
-                        } catch(Exception txt) {
-                          txt.printStackTrace();
+                        } catch(Exception exception) {
+                          exception.printStackTrace();
                         }
                       }
-                    }.runTaskLater(PluginMain.getInstance(), (long) (Double.parseDouble(String.valueOf(m)) * 20));
+                    }.runTaskLater(PluginMain.getInstance(), (long) (Double.parseDouble(String.valueOf(waitSeconds)) * 20));
                     return true;
                   }if(checkEquals(challengeType, "trivia")) {
                     trivia = createList(PluginMain.getInstance().getConfig().getKeys(false));
@@ -567,8 +567,8 @@ public class PluginMain extends JavaPlugin implements Listener {
                     "actiontimer"
                     ))); 
                     challengeItem = List.class.cast(trivia).get(ThreadLocalRandom.current().nextInt(List.class.cast(trivia).size()));
-                    for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
-                      if((((Permissible) mb0).hasPermission("rc.player")&& ((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName()))) {
+                    for(Object onlinePlayer : createList(Bukkit.getOnlinePlayers())) {
+                      if((((Permissible) onlinePlayer).hasPermission("rc.player")&& ((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) onlinePlayer).getWorld().getName()))) {
                         list = new ArrayList<>();
                         
                         for(Object obj : (List) PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.challenge")) {
@@ -578,66 +578,66 @@ public class PluginMain extends JavaPlugin implements Listener {
                         bossBarTitle = ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.bossbar")).replace("%item%", String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeItem) + ".Q"))).replace("%timer%", String.valueOf(Math.round(((Number) PluginMain.getInstance().getConfig().get("wait")).doubleValue())))).replaceAll("&x&$1&$2&$3&$4&$5&$6"));
                         ((BossBar) bossBar).setColor(BarColor.GREEN);
                         ((BossBar) bossBar).setProgress(1);
-                        ((CommandSender) mb0).sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
-                        if((checkEquals(PluginMain.getInstance().getConfig().get("bossbar"), true) && ((Permissible) mb0).hasPermission("rc.bossbar"))) {
-                          ((BossBar) bossBar).addPlayer(((Player) mb0));
+                        ((CommandSender) onlinePlayer).sendMessage(((Collection<? extends String>) ((List) list)).toArray(new String[0]));
+                        if((checkEquals(PluginMain.getInstance().getConfig().get("bossbar"), true) && ((Permissible) onlinePlayer).hasPermission("rc.bossbar"))) {
+                          ((BossBar) bossBar).addPlayer(((Player) onlinePlayer));
                         }
                       }
                     }
-                    m = PluginMain.getInstance().getConfig().get("wait");
+                    waitSeconds = PluginMain.getInstance().getConfig().get("wait");
                     if(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".wait") != null) {
-                      m = PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".wait");
+                      waitSeconds = PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".wait");
                     }
                     if(checkEquals(PluginMain.getInstance().getConfig().get("actiontimer.enable"), true)) {
-                      timeLeft = m;
+                      timeLeft = waitSeconds;
                     }
                     challengeRunning = true;
-                    Object linesSeed = l;
+                    Object linesSeed = topLines;
                     Object rankSeed = rank;
                     new BukkitRunnable() {
-                      Object l = linesSeed;
-                      Object m = rankSeed;
+                      Object topLines = linesSeed;
+                      Object rankPosition = rankSeed;
                       @Override 
                       public void run() { 
                         try {
                           ((BossBar) bossBar).removeAll();
                           bossBarTitle = "--";
                           if((((List) finishedPlayers).size() >= 1)) {
-                            l = new ArrayList<>();
-                            m = Double.parseDouble("1");
-                            ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6Top Challengers in ") + String.valueOf(challengeType) + " Challenge")));
+                            topLines = new ArrayList<>();
+                            rankPosition = Double.parseDouble("1");
+                            ((List) topLines).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&6Top Challengers in ") + String.valueOf(challengeType) + " Challenge")));
                             if(checkEquals(PluginMain.getInstance().getConfig().get("top.enable"), true)) {
-                              for(Object mb0 : (List) finishedPlayers) {
-                                if((((Number) m).doubleValue() <= Double.parseDouble(String.valueOf(PluginMain.getInstance().getConfig().get("rank"))))) {
-                                  ((List) l).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(Math.round(((Number) m).doubleValue())) + ChatColor.translateAlternateColorCodes('&', ". &r") + String.valueOf(mb0))));
-                                  m = ((Number) m).doubleValue() + Double.parseDouble("1");
+                              for(Object finisher : (List) finishedPlayers) {
+                                if((((Number) rankPosition).doubleValue() <= Double.parseDouble(String.valueOf(PluginMain.getInstance().getConfig().get("rank"))))) {
+                                  ((List) topLines).add(ChatColor.translateAlternateColorCodes('&', (ChatColor.translateAlternateColorCodes('&', "&2") + String.valueOf(Math.round(((Number) rankPosition).doubleValue())) + ChatColor.translateAlternateColorCodes('&', ". &r") + String.valueOf(finisher))));
+                                  rankPosition = ((Number) rankPosition).doubleValue() + Double.parseDouble("1");
                                 }
                               }
-                              for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
-                                if(((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName())) {
-                                  ((CommandSender) mb0).sendMessage(((Collection<? extends String>) ((List) l)).toArray(new String[0]));
+                              for(Object onlinePlayer : createList(Bukkit.getOnlinePlayers())) {
+                                if(((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) onlinePlayer).getWorld().getName())) {
+                                  ((CommandSender) onlinePlayer).sendMessage(((Collection<? extends String>) ((List) topLines)).toArray(new String[0]));
                                 }
                               }
                             }
                           }else {
-                            for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
-                              if((((Permissible) mb0).hasPermission("rc.player")&&((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) mb0).getWorld().getName()))) {
-                                ((CommandSender) mb0).sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+                            for(Object onlinePlayer : createList(Bukkit.getOnlinePlayers())) {
+                              if((((Permissible) onlinePlayer).hasPermission("rc.player")&&((List) PluginMain.getInstance().getConfig().get("worlds")).contains(((Entity) onlinePlayer).getWorld().getName()))) {
+                                ((CommandSender) onlinePlayer).sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
                               }
                             }
                           }
-                          for(Object mb0 : createList(Bukkit.getOnlinePlayers())) {
-                            PlayerDataManager.getInstance().setData(((OfflinePlayer) mb0), "stats.game", Double.parseDouble("0"));
+                          for(Object onlinePlayer : createList(Bukkit.getOnlinePlayers())) {
+                            PlayerDataManager.getInstance().setData(((OfflinePlayer) onlinePlayer), "stats.game", Double.parseDouble("0"));
                           }
                           challengeRunning = false;
                           finishedPlayers = new ArrayList<>();
                           challengeItem = "null";
                           challengeType = "null";
-                        } catch(Exception txt) {
-                          txt.printStackTrace();
+                        } catch(Exception exception) {
+                          exception.printStackTrace();
                         }
                       }
-                    }.runTaskLater(PluginMain.getInstance(), (long) (Double.parseDouble(String.valueOf(m)) * 20));
+                    }.runTaskLater(PluginMain.getInstance(), (long) (Double.parseDouble(String.valueOf(waitSeconds)) * 20));
                     return true;
                   }}else {
                   sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ChatColor.translateAlternateColorCodes('&', "&cLoop challenge is running try after it!!")));
@@ -733,14 +733,14 @@ public class PluginMain extends JavaPlugin implements Listener {
 					PlayerDataManager.getInstance().setData(event.getPlayer(), "stats." + String.valueOf(challengeType), ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats." + String.valueOf(challengeType))).doubleValue() + 1);
 				   event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")) ," ");
 					((BossBar) bossBar).removePlayer(event.getPlayer());
-					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(challengeType) + ".reward")) {
-						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
+					for (Object rewardCommand : (List) getInstance().getConfig().get(String.valueOf(challengeType) + ".reward")) {
+						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(rewardCommand).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
 					}
 				}
 				if (!(!(((List) finishedPlayers).size() > Double.parseDouble("0")) || !checkEquals(getInstance().getConfig().get("top.enable"), true) || ((List) finishedPlayers).contains(event.getPlayer().getName()) || getInstance().getConfig().get(String.valueOf(challengeType) + (".reward" + String.valueOf(Math.round(((List) finishedPlayers).size() + 1.0))))==null)) {
 					((BossBar) bossBar).removePlayer(event.getPlayer());
-					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(challengeType) + (".reward" + String.valueOf(Math.round(((List) finishedPlayers).size() + 1.0))))) {
-						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
+					for (Object rewardCommand : (List) getInstance().getConfig().get(String.valueOf(challengeType) + (".reward" + String.valueOf(Math.round(((List) finishedPlayers).size() + 1.0))))) {
+						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(rewardCommand).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
 					}
 				}
 				if (!((List) finishedPlayers).contains(event.getPlayer().getName())) {
@@ -772,14 +772,14 @@ public class PluginMain extends JavaPlugin implements Listener {
 				   ((BossBar) bossBar).removePlayer(event.getPlayer());
 				   event.getPlayer().sendTitle(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get("message.title"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")) ," ");
 					((BossBar) bossBar).removePlayer(event.getPlayer());
-					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(challengeType) + ".reward")) {
-						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
+					for (Object rewardCommand : (List) getInstance().getConfig().get(String.valueOf(challengeType) + ".reward")) {
+						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(rewardCommand).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
 					}
 				}
 				if (!(!(((List) finishedPlayers).size() > Double.parseDouble("0")) || !checkEquals(getInstance().getConfig().get("top.enable"), true) || ((List) finishedPlayers).contains(event.getPlayer().getName()) || getInstance().getConfig().get(String.valueOf(challengeType) + (".reward" + String.valueOf(Math.round(((List) finishedPlayers).size() + 1.0))))==null)) {
 					((BossBar) bossBar).removePlayer(event.getPlayer());
-					for (Object _obj_tmp : (List) getInstance().getConfig().get(String.valueOf(challengeType) + (".reward" + String.valueOf(Math.round(((List) finishedPlayers).size() + 1.0))))) {
-						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(_obj_tmp).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
+					for (Object rewardCommand : (List) getInstance().getConfig().get(String.valueOf(challengeType) + (".reward" + String.valueOf(Math.round(((List) finishedPlayers).size() + 1.0))))) {
+						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), String.valueOf(rewardCommand).replace(String.valueOf("%player%"), String.valueOf(event.getPlayer().getName())));
 					}
 				}
 				if (!((List) finishedPlayers).contains(event.getPlayer().getName())) {
@@ -999,17 +999,17 @@ public class PluginMain extends JavaPlugin implements Listener {
 
 	@EventHandler(priority = EventPriority.NORMAL)
 	public void onStatisticIncrement(final PlayerStatisticIncrementEvent event) throws Exception {
-		Object itemFaster = null;
+		Object shownItem = null;
 		if (((List)getInstance().getConfig().get("events.craftingevent")).contains(challengeType) && ((List)getInstance().getConfig().get("worlds")).contains(event.getPlayer().getWorld().getName()) && event.getPlayer().hasPermission("rc.player") && checkEquals(event.getStatistic(), Statistic.CRAFT_ITEM) && checkEquals(event.getMaterial(), Material.valueOf(String.valueOf(challengeItem)))) {
 			PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + ((double)event.getNewValue() - event.getPreviousValue()));
 			if (((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number)requiredAmount).doubleValue()) {
 				// first player to reach the goal: announce, reward and close the round
 				if (checkEquals(((List)finishedPlayers).size(), Double.parseDouble("0"))) {
-					itemFaster = challengeItem;
+					shownItem = challengeItem;
 					if (getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem)) != null) {
-						itemFaster = getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem));
+						shownItem = getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem));
 					}
-					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace("%player%", String.valueOf(event.getPlayer().getName())).replace("%item%", String.valueOf(itemFaster)).replace("%total%", String.valueOf(Math.round(((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace("%player%", String.valueOf(event.getPlayer().getName())).replace("%item%", String.valueOf(shownItem)).replace("%total%", String.valueOf(Math.round(((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
 					if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
 						((BossBar)bossBar).removeAll();
 						bossBarTitle = "--";
@@ -1040,11 +1040,11 @@ public class PluginMain extends JavaPlugin implements Listener {
 			PlayerDataManager.getInstance().setData(event.getPlayer(), "stats.game", ((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() + ((double)event.getNewValue() - event.getPreviousValue()));
 			if (((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.game")).doubleValue() >= ((Number)requiredAmount).doubleValue()) {
 				if (checkEquals(((List)finishedPlayers).size(), Double.parseDouble("0"))) {
-					itemFaster = challengeItem;
+					shownItem = challengeItem;
 					if (getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem)) != null) {
-						itemFaster = getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem));
+						shownItem = getInstance().getConfig().get(String.valueOf(challengeType) + ".replace." + String.valueOf(challengeItem));
 					}
-					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace("%item%", String.valueOf(itemFaster)).replace("%player%", String.valueOf(event.getPlayer().getName())).replace("%total%", String.valueOf(Math.round(((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
+					Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(String.valueOf(getInstance().getConfig().get(String.valueOf(challengeType) + ".message.winner")).replace("%item%", String.valueOf(shownItem)).replace("%player%", String.valueOf(event.getPlayer().getName())).replace("%total%", String.valueOf(Math.round(((Number)PlayerDataManager.getInstance().getData(event.getPlayer(), "stats.total")).doubleValue() + 1.0)))).replaceAll("&x&$1&$2&$3&$4&$5&$6")), "rc.player");
 					if (checkEquals(getInstance().getConfig().get("top.enable"), false)) {
 						((BossBar)bossBar).removeAll();
 						bossBarTitle = "--";
@@ -1224,9 +1224,9 @@ public class PluginMain extends JavaPlugin implements Listener {
 
    }
 
-   public static boolean checkEquals(Object dt, Object answ) {
-      if (dt != null && answ != null) {
-         return dt instanceof Number && answ instanceof Number ? ((Number)dt).doubleValue() == ((Number)answ).doubleValue() : dt.equals(answ);
+   public static boolean checkEquals(Object value, Object expected) {
+      if (value != null && expected != null) {
+         return value instanceof Number && expected instanceof Number ? ((Number)value).doubleValue() == ((Number)expected).doubleValue() : value.equals(expected);
       } else {
          return false;
       }

@@ -92,13 +92,6 @@ public class PluginMain extends JavaPlugin implements Listener {
 		this.saveDefaultConfig();
 		this.getServer().getPluginManager().registerEvents(PlayerDataManager.getInstance(), this);
 		try {
-			final Object initialPlayers = null;
-			final Object initialDisplayItem = null;
-			final Object initialLines = null;
-			final Object initialWaitTime = null;
-			final Object initialTopMessages = null;
-			final Object initialPosition = null;
-			final Object initialTriviaKeys = null;
 			PluginMain.bossBarTitle = "--";
 			PluginMain.timeLeft = Double.parseDouble("1");
 			PluginMain.bossBar = Bukkit.createBossBar(NamespacedKey.fromString("randomchallenge"), (String)"randomchallengeb", BarColor.GREEN, BarStyle.valueOf((String)"SEGMENTED_20"), new ArrayList<>().toArray(new BarFlag[0]));
@@ -108,45 +101,16 @@ public class PluginMain extends JavaPlugin implements Listener {
 			PluginMain.loopEnabled = true;
 			PluginMain.challengeItem = "null";
 			PluginMain.finishedPlayers = new ArrayList();
-			final Object startPlayers = initialPlayers;
-			final Object startDisplayItem = initialDisplayItem;
-			final Object startLines = initialLines;
-			final Object startWaitTime = initialWaitTime;
-			final Object startTopMessages = initialTopMessages;
-			final Object startPosition = initialPosition;
-			final Object startTriviaKeys = initialTriviaKeys;
 			new BukkitRunnable() {
 				public void run() {
 					try {
-						final Object runPlayers = startPlayers;
-						final Object runDisplayItem = startDisplayItem;
-						final Object runLines = startLines;
-						final Object runWaitTime = startWaitTime;
-						final Object runTopMessages = startTopMessages;
-						final Object runPosition = startPosition;
-						final Object runTriviaKeys = startTriviaKeys;
-
 						new BukkitRunnable(){
 
 							Object players;
 							Object displayItem;
 							Object lines;
 							Object waitTime;
-							Object topMessages;
-							Object position;
 							Object triviaKeys;
-
-							{
-
-								this.players = runPlayers;
-								this.displayItem = runDisplayItem;
-								this.lines = runLines;
-								this.waitTime = runWaitTime;
-								this.topMessages = runTopMessages;
-								this.position = runPosition;
-								this.triviaKeys = runTriviaKeys;
-
-							}
 
 							public void run() {
 								try {
@@ -184,16 +148,9 @@ public class PluginMain extends JavaPlugin implements Listener {
 												PluginMain.timeLeft = this.waitTime;
 											}
 											PluginMain.challengeRunning = true;
-											final Object endTopMessages = this.topMessages;
-											final Object endPosition = this.position;
 											new BukkitRunnable() {
 												Object topMessages;
 												Object position;
-
-												{
-													this.topMessages = endTopMessages;
-													this.position = endPosition;
-												}
 
 												public void run() {
 													try {
@@ -280,16 +237,9 @@ public class PluginMain extends JavaPlugin implements Listener {
 												PluginMain.timeLeft = this.waitTime;
 											}
 											PluginMain.challengeRunning = true;
-											final Object endTopMessages = this.topMessages;
-											final Object endPosition = this.position;
 											new BukkitRunnable() {
 												Object topMessages;
 												Object position;
-
-												{
-													this.topMessages = endTopMessages;
-													this.position = endPosition;
-												}
 
 												public void run() {
 													try {

@@ -94,8 +94,8 @@ public class PluginMain extends JavaPlugin implements Listener {
 		try {
 			PluginMain.bossBarTitle = "--";
 			PluginMain.timeLeft = Double.parseDouble("1");
-			PluginMain.bossBar = Bukkit.createBossBar(NamespacedKey.fromString("randomchallenge"), (String)"randomchallengeb", BarColor.GREEN, BarStyle.valueOf((String)"SEGMENTED_20"), new ArrayList<>().toArray(new BarFlag[0]));
-			((BossBar) PluginMain.bossBar).setProgress((double)Double.parseDouble("1"));
+			PluginMain.bossBar = Bukkit.createBossBar(NamespacedKey.fromString("randomchallenge"), "randomchallengeb", BarColor.GREEN, BarStyle.SEGMENTED_20, new BarFlag[0]);
+			((BossBar) PluginMain.bossBar).setProgress(Double.parseDouble("1"));
 			PluginMain.challengeType = "null";
 			PluginMain.challengeRunning = false;
 			PluginMain.loopEnabled = true;

@@ -167,21 +167,21 @@ public class PluginMain extends JavaPlugin implements Listener {
 																		this.position = ((Number)this.position).doubleValue() + 1.0;
 																	}
 																}
-																for (final Object player2 : PluginMain.createList(Bukkit.getOnlinePlayers())) {
-																	if (((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)player2).getWorld()).getName())) {
-																		((CommandSender)player2).sendMessage((String[])((Collection)this.topMessages).toArray(new String[0]));
+																for (final Object onlinePlayer : PluginMain.createList(Bukkit.getOnlinePlayers())) {
+																	if (((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)onlinePlayer).getWorld()).getName())) {
+																		((CommandSender)onlinePlayer).sendMessage((String[])((Collection)this.topMessages).toArray(new String[0]));
 																	}
 																}
 															}
 														} else {
-															for (final Object player3 : PluginMain.createList(Bukkit.getOnlinePlayers())) {
-																if (((Permissible)player3).hasPermission("rc.player") && ((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)player3).getWorld()).getName())) {
-																	((CommandSender)player3).sendMessage(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+															for (final Object onlinePlayer : PluginMain.createList(Bukkit.getOnlinePlayers())) {
+																if (((Permissible)onlinePlayer).hasPermission("rc.player") && ((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)onlinePlayer).getWorld()).getName())) {
+																	((CommandSender)onlinePlayer).sendMessage(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
 																}
 															}
 														}
-														for (final Object player4 : PluginMain.createList(Bukkit.getOnlinePlayers())) {
-															PlayerDataManager.getInstance().setData((OfflinePlayer)player4, "stats.game", Double.parseDouble("0"));
+														for (final Object onlinePlayer : PluginMain.createList(Bukkit.getOnlinePlayers())) {
+															PlayerDataManager.getInstance().setData((OfflinePlayer)onlinePlayer, "stats.game", Double.parseDouble("0"));
 														}
 														PluginMain.challengeRunning = false;
 														PluginMain.finishedPlayers = new ArrayList();
@@ -256,21 +256,21 @@ public class PluginMain extends JavaPlugin implements Listener {
 																		this.position = ((Number)this.position).doubleValue() + 1.0;
 																	}
 																}
-																for (final Object player2 : PluginMain.createList(Bukkit.getOnlinePlayers())) {
-																	if (((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)player2).getWorld()).getName())) {
-																		((CommandSender)player2).sendMessage((String[])((Collection)this.topMessages).toArray(new String[0]));
+																for (final Object onlinePlayer : PluginMain.createList(Bukkit.getOnlinePlayers())) {
+																	if (((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)onlinePlayer).getWorld()).getName())) {
+																		((CommandSender)onlinePlayer).sendMessage((String[])((Collection)this.topMessages).toArray(new String[0]));
 																	}
 																}
 															}
 														} else {
-															for (final Object player3 : PluginMain.createList(Bukkit.getOnlinePlayers())) {
-																if (((Permissible)player3).hasPermission("rc.player") && ((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)player3).getWorld()).getName())) {
-																	((CommandSender)player3).sendMessage(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
+															for (final Object onlinePlayer : PluginMain.createList(Bukkit.getOnlinePlayers())) {
+																if (((Permissible)onlinePlayer).hasPermission("rc.player") && ((List)PluginMain.getInstance().getConfig().get("worlds")).contains(((WorldInfo) ((Entity)onlinePlayer).getWorld()).getName())) {
+																	((CommandSender)onlinePlayer).sendMessage(ChatColor.translateAlternateColorCodes('&', PluginMain.HEX_PATTERN.matcher(String.valueOf(PluginMain.getInstance().getConfig().get(String.valueOf(PluginMain.challengeType) + ".message.none"))).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
 																}
 															}
 														}
-														for (final Object player4 : PluginMain.createList(Bukkit.getOnlinePlayers())) {
-															PlayerDataManager.getInstance().setData((OfflinePlayer)player4, "stats.game", Double.parseDouble("0"));
+														for (final Object onlinePlayer : PluginMain.createList(Bukkit.getOnlinePlayers())) {
+															PlayerDataManager.getInstance().setData((OfflinePlayer)onlinePlayer, "stats.game", Double.parseDouble("0"));
 														}
 														PluginMain.challengeRunning = false;
 														PluginMain.finishedPlayers = new ArrayList();
@@ -287,8 +287,8 @@ public class PluginMain extends JavaPlugin implements Listener {
 										}
 									}
 								}
-								catch (Exception ex2) {
-									ex2.printStackTrace();
+								catch (Exception exception) {
+									exception.printStackTrace();
 								}
 							}
 						}.runTaskTimer(PluginMain.getInstance(), 0L, (long)(((Number)PluginMain.getInstance().getConfig().get("interval")).doubleValue() * 20.0));
